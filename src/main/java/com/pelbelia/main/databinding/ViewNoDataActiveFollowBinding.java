@@ -1,0 +1,57 @@
+package com.pelbelia.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbelia.main.R;
+
+/**
+ * Root-only binding with no child fields; the root must be a LinearLayout.
+ */
+public final class ViewNoDataActiveFollowBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ViewNoDataActiveFollowBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewNoDataActiveFollowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewNoDataActiveFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params. When attachToParent is true, parent must be non-null for
+    // addView.
+    View root = inflater.inflate(R.layout.view_no_data_active_follow, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewNoDataActiveFollowBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a LinearLayout throws ClassCastException here, after the null check.
+    return new ViewNoDataActiveFollowBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelbelia.main.message;
+
+public class AA {
+}

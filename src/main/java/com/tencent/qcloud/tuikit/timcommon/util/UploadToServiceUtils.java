@@ -1,0 +1,7 @@
+package com.tencent.qcloud.tuikit.timcommon.util;
+
+/**
+ * Declares no fields or methods, so it offers only the default constructor.
+ */
+public class UploadToServiceUtils {
+}
