@@ -1,0 +1,99 @@
+package com.pelbelia.main.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelbelia.main.R;
+import com.pelbelia.main.databinding.HomeActivityBinding;
+import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
+
+/**
+ * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me).
+ */
+public class HomeActivity extends AppCompatActivity {
+
+    public static final String FIRST_LOGIN = "firstLogin";
+
+    private static final int[] TAB_TEXTS = {R.string.tab_contact, R.string.tab_shop, R.string.tab_me};
+    private static final int[] TAB_ICONS = {R.drawable.tab_contact_selector, R.drawable.tab_shop_selector, R.drawable.tab_me_selector};
+
+    private HomeActivityBinding binding;
+
+    public static void forward(Activity activity, boolean firstLogin) {
+        Intent intent = new Intent(activity, HomeActivity.class);
+        intent.putExtra(FIRST_LOGIN, firstLogin);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = HomeActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.viewPager.setUserInputEnabled(false);
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return createPage(position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return TAB_TEXTS.length;
+            }
+        });
+        binding.tabList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.tabList.setAdapter(new TabAdapter());
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.mainTitleBar.getLeftTitle().setText(TAB_TEXTS[position]);
+                binding.tabList.getAdapter().notifyDataSetChanged();
+            }
+        });
+        binding.mainTitleBar.getLeftTitle().setText(TAB_TEXTS[0]);
+    }
+
+    private Fragment createPage(int position) {
+        return new Fragment();
+    }
+
+    private class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            MainClassicBottomTabItemLayoutBinding item = MainClassicBottomTabItemLayoutBinding.inflate(getLayoutInflater(), parent, false);
+            item.getRoot().getLayoutParams().width = parent.getResources().getDisplayMetrics().widthPixels / TAB_TEXTS.length;
+            return new RecyclerView.ViewHolder(item.getRoot()) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            MainClassicBottomTabItemLayoutBinding item = MainClassicBottomTabItemLayoutBinding.bind(holder.itemView);
+            boolean selected = binding.viewPager.getCurrentItem() == position;
+            item.tabText.setText(TAB_TEXTS[position]);
+            item.tabIcon.setImageResource(TAB_ICONS[position]);
+            item.tabIcon.setSelected(selected);
+            item.tabText.setSelected(selected);
+            item.unreadView.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(v -> binding.viewPager.setCurrentItem(holder.getBindingAdapterPosition(), false));
+        }
+
+        @Override
+        public int getItemCount() {
+            return TAB_TEXTS.length;
+        }
+    }
+}
