@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuicontact;
 
 public class UrlUtils {
 
-    public static String API_URL = "http://203.0.113.10:8080";
+    public static String API_URL = System.getProperty("pelbelia.api.url", "http://203.0.113.10:8080");
 
     public static String WAP_URL = "https://adm.chatapp.example/wap/";
 

@@ -131,7 +131,7 @@ public class GroupAllowRedPaperActivity extends BaseLightActivity {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        OkGoRequest.postJson("http://203.0.113.10:8080/redTarget/queryAllowRedUser", this, jsonObject, new JsonCallback<LazyResponse<BaseEntity<String>>>(){
+        OkGoRequest.postJson(System.getProperty("pelbelia.api.url", "http://203.0.113.10:8080") + "/redTarget/queryAllowRedUser", this, jsonObject, new JsonCallback<LazyResponse<BaseEntity<String>>>(){
             @Override
             public void onError(Response<LazyResponse<BaseEntity<String>>> response) {
                 super.onError(response);
@@ -158,7 +158,7 @@ public class GroupAllowRedPaperActivity extends BaseLightActivity {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        OkGoRequest.postJson("http://203.0.113.10:8080/redTarget/addUserToGroup", this, jsonObject, new JsonCallback<LazyResponse<BaseEntity<String>>>(){
+        OkGoRequest.postJson(System.getProperty("pelbelia.api.url", "http://203.0.113.10:8080") + "/redTarget/addUserToGroup", this, jsonObject, new JsonCallback<LazyResponse<BaseEntity<String>>>(){
             @Override
             public void onError(Response<LazyResponse<BaseEntity<String>>> response) {
                 super.onError(response);
@@ -238,7 +238,7 @@ public class GroupAllowRedPaperActivity extends BaseLightActivity {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        OkGoRequest.postJson("http://203.0.113.10:8080/redTarget/deleteAllowRedUser", this, jsonObject, new JsonCallback<LazyResponse<BaseEntity<String>>>(){
+        OkGoRequest.postJson(System.getProperty("pelbelia.api.url", "http://203.0.113.10:8080") + "/redTarget/deleteAllowRedUser", this, jsonObject, new JsonCallback<LazyResponse<BaseEntity<String>>>(){
             @Override
             public void onError(Response<LazyResponse<BaseEntity<String>>> response) {
                 super.onError(response);
