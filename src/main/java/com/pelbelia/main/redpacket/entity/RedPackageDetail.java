@@ -1,7 +1,7 @@
 package com.pelbelia.main.redpacket.entity;
 
 /**
- * A red packet or transfer as getRedPacketById answers it. completed: 0 waiting, 1 all taken (or
+ * A red packet or transfer as getRedPacketById answers it (filled by the JSON parser through the setters). completed: 0 waiting, 1 all taken (or
  * received), 2 returned on timeout.
  */
 public class RedPackageDetail {
@@ -44,5 +44,37 @@ public class RedPackageDetail {
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public void setRecipientsId(long recipientsId) {
+        this.recipientsId = recipientsId;
+    }
+
+    public void setRedPacketType(int redPacketType) {
+        this.redPacketType = redPacketType;
+    }
+
+    public void setRedPacketCount(int redPacketCount) {
+        this.redPacketCount = redPacketCount;
+    }
+
+    public void setRemainSize(int remainSize) {
+        this.remainSize = remainSize;
+    }
+
+    public void setTotalAmount(double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public void setCompleted(int completed) {
+        this.completed = completed;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 }

@@ -1,7 +1,8 @@
 package com.pelbelia.main.redpacket.entity;
 
 /**
- * One grab of a red packet (or the receipt of a transfer) as getRedPackageByRedPKey answers it.
+ * One grab of a red packet (or the receipt of a transfer) as getRedPackageByRedPKey answers it (filled by the JSON
+ * parser through the setters).
  * avatar, nickName and max are filled on the client.
  */
 public class RedPacketRecord {
@@ -46,5 +47,17 @@ public class RedPacketRecord {
 
     public void setMax(boolean max) {
         this.max = max;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    public void setCollectionTime(String collectionTime) {
+        this.collectionTime = collectionTime;
     }
 }
