@@ -1,4 +1,4 @@
-/* Stand-in for XUI's SuperButton (a styled button of the XUI library, not served by a registry): a plain button. */
+/* Stand-in for XUI's SuperButton (com.github.xuexiangjys:XUI, not served by Maven Central): a plain button. */
 package com.xuexiang.xui.widget.textview.supertextview;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+/**
+ * A button; the callers use only what Button offers.
+ */
 public class SuperButton extends AppCompatButton {
 
     public SuperButton(Context context) {
