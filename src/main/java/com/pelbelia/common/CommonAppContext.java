@@ -2,6 +2,11 @@ package com.pelbelia.common;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+import com.kongzue.dialogx.DialogX;
+import com.lzy.okgo.OkGo;
+import com.tencent.mmkv.MMKV;
+
 /**
  * The app's Application: the code uses {@link #getInstance()} as a Context. onCreate initialises what the jobs need.
  */
@@ -17,5 +22,9 @@ public class CommonAppContext extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        Utils.init(this);
+        MMKV.initialize(this);
+        OkGo.getInstance().init(this);
+        DialogX.init(this);
     }
 }

@@ -80,8 +80,8 @@ class GuanFangUSDTAddressActivity : BaseDataBindingActivity<ActivityGuanfangUsdt
             UrlUtils.queryPayInfo + "?userId=" + UserInfo.getInstance().userId,
             this,
             request,
-            object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>) {
+            object : JsonCallback<LazyResponse<BaseEntity<List<QueryPayResult>>>>() {
+                override fun onSuccess(response: Response<LazyResponse<BaseEntity<List<QueryPayResult>>>>) {
                     super.onSuccess(response)
                     if (response.body() != null) {
                         (response.body() as LazyResponse<*>).data?.let {
@@ -101,7 +101,7 @@ class GuanFangUSDTAddressActivity : BaseDataBindingActivity<ActivityGuanfangUsdt
                     }
                 }
 
-                override fun onError(response: Response<Any>) {
+                override fun onError(response: Response<LazyResponse<BaseEntity<List<QueryPayResult>>>>) {
                     super.onError(response)
                 }
             })

@@ -6,7 +6,7 @@ public class UrlUtils {
     public static String  FD_WAP_URL;//充值地址java
 
     static {
-         API_URL = "http://203.0.113.10:8080"; //测试java
+         API_URL = System.getProperty("pelbelia.api.url", "http://203.0.113.10:8080"); //测试java
         FD_WAP_URL = API_URL +"/wap/";
     }
 

@@ -1,0 +1,35 @@
+package com.tencent.qcloud.tuikit.timcommon.net;
+
+/**
+ * The inner envelope a LazyResponse carries for most calls: {code, msg, data}. Callers read it through the getters
+ * and through the public fields alike.
+ */
+public class BaseEntity<T> {
+    public int code;
+    public String msg;
+    public T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}
