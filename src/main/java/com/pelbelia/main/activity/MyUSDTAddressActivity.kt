@@ -92,11 +92,13 @@ class MyUSDTAddressActivity : BaseDataBindingActivity<ActivityMyUsdtAddressBindi
                             binding.tvMyUsdtAddress.text = address
                         }else{
                             // An empty list is shown the same way as a missing body: the status
-                            // label is hidden and the address reads "-".
+                            // label is hidden, the address reads "-" and a new address may be bound.
+                            verifyStatus = -1
                             binding.tvUsdtStatu.visibility = View.GONE
                             binding.tvMyUsdtAddress.text = "-"
                         }
                     }else{
+                        verifyStatus = -1
                         binding.tvUsdtStatu.visibility = View.GONE
                         binding.tvMyUsdtAddress.text = "-"
                     }

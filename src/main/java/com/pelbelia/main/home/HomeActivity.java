@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelbelia.main.R;
 import com.pelbelia.main.databinding.HomeActivityBinding;
 import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
-import com.pelbelia.main.profile.ProfileFragment;
 
 /**
  * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me).
@@ -68,9 +67,6 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
-        if (position == 2) {
-            return new ProfileFragment();
-        }
         return new Fragment();
     }
 
