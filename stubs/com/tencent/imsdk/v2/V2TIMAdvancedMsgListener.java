@@ -1,0 +1,7 @@
+/* Stand-in for the Tencent IM SDK's V2TIMAdvancedMsgListener (not served by a registry): messages arriving for the logged-in user. */
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) {
+    }
+}

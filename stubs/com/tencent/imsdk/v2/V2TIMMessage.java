@@ -1,0 +1,93 @@
+/* Stand-in for the Tencent IM SDK's V2TIMMessage (not served by a registry): a text or custom message, one-to-one or in a group. */
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessage {
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+
+    public static final int V2TIM_MSG_STATUS_SENDING = 1;
+    public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
+    public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
+
+    private final int elemType;
+    private final V2TIMTextElem textElem;
+    private final V2TIMCustomElem customElem;
+    String msgID;
+    String sender;
+    /** the other party of a one-to-one message as the sender sees it */
+    String receiver;
+    String groupID;
+    long timestamp;
+    int status = V2TIM_MSG_STATUS_SENDING;
+
+    V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem) {
+        this.elemType = textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_CUSTOM;
+        this.textElem = textElem;
+        this.customElem = customElem;
+    }
+
+    public String getMsgID() {
+        return msgID;
+    }
+
+    public int getElemType() {
+        return elemType;
+    }
+
+    public V2TIMTextElem getTextElem() {
+        return textElem;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return customElem;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    /** For a one-to-one message, the other party as the logged-in user sees it; null in a group. */
+    public String getUserID() {
+        if (groupID != null || sender == null) {
+            return null;
+        }
+        return sender.equals(ImServer.get().loginUser()) ? receiver : sender;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    /** seconds */
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public boolean isSelf() {
+        return sender != null && sender.equals(ImServer.get().loginUser());
+    }
+
+    public String getNickName() {
+        ImServer.User user = ImServer.get().user(sender);
+        return user == null ? null : user.nickName;
+    }
+
+    public String getFaceUrl() {
+        ImServer.User user = ImServer.get().user(sender);
+        return user == null ? null : user.faceUrl;
+    }
+
+    /** no friend remarks are kept */
+    public String getFriendRemark() {
+        return "";
+    }
+
+    /** no group name cards are kept */
+    public String getNameCard() {
+        return "";
+    }
+}
