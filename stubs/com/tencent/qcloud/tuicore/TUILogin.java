@@ -7,6 +7,7 @@ package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
 
+import com.tencent.imsdk.v2.ImServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -21,6 +22,7 @@ public class TUILogin {
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                TUIConfig.setSelfNickName(ImServer.get().nickName(userId));
                 if (callback != null) {
                     callback.onSuccess();
                 }
