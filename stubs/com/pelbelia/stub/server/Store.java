@@ -71,6 +71,11 @@ public final class Store {
         }
     }
 
+    /** Every account, in no particular order. */
+    public List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
     public synchronized User userByPhone(String phone) {
         for (User u : users.values()) {
             if (u.phone != null && u.phone.equals(phone)) {
