@@ -1,10 +1,14 @@
-/* Stand-in for MagicIndicator's indicator view (not served by a registry): a plain container for the page titles. */
+/* Stand-in for MagicIndicator (hackware1993, not served by Maven Central): a plain frame that holds the tab strip. */
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
 import android.widget.FrameLayout;
 
+/**
+ * The tab strip's container; the callers use only what FrameLayout offers.
+ */
 public class MagicIndicator extends FrameLayout {
 
     public MagicIndicator(Context context) {
@@ -13,5 +17,9 @@ public class MagicIndicator extends FrameLayout {
 
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public MagicIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

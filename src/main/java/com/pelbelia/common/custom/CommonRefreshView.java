@@ -3,29 +3,22 @@ package com.pelbelia.common.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.FrameLayout;
 
 /**
- * A vertical list that is pulled down to refresh.
+ * Container of a refreshable list; layouts place it as the list area.
  */
-public class CommonRefreshView extends SwipeRefreshLayout {
-
-    private final RecyclerView recyclerView;
+public class CommonRefreshView extends FrameLayout {
 
     public CommonRefreshView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public CommonRefreshView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
+    public CommonRefreshView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

@@ -2,10 +2,11 @@ package com.pelbelia.common.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
 import android.widget.FrameLayout;
 
 /**
- * The FrameLayout the list heads use as their root.
+ * Frame that holds an item's cover and its overlays.
  */
 public class MyFrameLayout2 extends FrameLayout {
 
@@ -15,5 +16,9 @@ public class MyFrameLayout2 extends FrameLayout {
 
     public MyFrameLayout2(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public MyFrameLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

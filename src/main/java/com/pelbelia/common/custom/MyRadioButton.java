@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
- * The radio button the list heads use for their follow buttons.
+ * Radio button as layouts declare it.
  */
 public class MyRadioButton extends AppCompatRadioButton {
 
@@ -16,5 +16,9 @@ public class MyRadioButton extends AppCompatRadioButton {
 
     public MyRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public MyRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
