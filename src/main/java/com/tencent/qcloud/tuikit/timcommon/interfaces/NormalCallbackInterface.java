@@ -1,7 +1,7 @@
 package com.tencent.qcloud.tuikit.timcommon.interfaces;
 
 /**
- * A callback without arguments, run when the work it was handed to is done.
+ * A callback without arguments: something finished.
  */
 public interface NormalCallbackInterface {
     void callback();
