@@ -1,9 +1,12 @@
 /* Stand-in for TUIContact's GroupMemberInfo (vendor UI kit, not served by a registry): a picked member (account, nickname, avatar). */
 package com.tencent.qcloud.tuikit.tuicontact.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class GroupMemberInfo implements Serializable {
+/** A MultiItemEntity of one kind (0), as the app's member strip adapter (BaseMultiItemQuickAdapter) lists it. */
+public class GroupMemberInfo implements Serializable, MultiItemEntity {
     private String account;
     private String nickName;
     private String iconUrl;
@@ -30,5 +33,10 @@ public class GroupMemberInfo implements Serializable {
 
     public void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }
