@@ -19,8 +19,8 @@ public final class ShopApi implements BackendServer.Api {
     public static final String SHOP_APP_ID = "pelbelia-shop";
 
     private final Store store;
-    /** The shop's sign-in token per user, made on the user's first actionLogin. */
-    private final Map<Long, String> shopTokens = new ConcurrentHashMap<>();
+    /** The authorisation codes given to the shop's pages, each for the user it signs in. */
+    private final Map<String, Long> codes = new ConcurrentHashMap<>();
     private volatile String latestVersion = "1.0.0";
     private volatile String latestLink;
     private volatile String latestContent = "";
@@ -47,9 +47,9 @@ public final class ShopApi implements BackendServer.Api {
         latestContent = content;
     }
 
-    /** The shop token given to the user, or null before the user's first actionLogin. */
-    public String shopToken(long userId) {
-        return shopTokens.get(userId);
+    /** The user an authorisation code was given for, or null for a code never given. */
+    public Long userOfCode(String code) {
+        return code == null ? null : codes.get(code);
     }
 
     private Map<String, Object> version() {
@@ -60,7 +60,10 @@ public final class ShopApi implements BackendServer.Api {
         return v;
     }
 
-    /** CheckSdkResult{resultCode, resultMsg, data}: 1 with the user's data for a known user and the shop's app id. */
+    /**
+     * CheckSdkResult{resultCode, resultMsg, data}: for a known user and the shop's app id, 1 with CheckSdkInfo{appId,
+     * scope, code}, a new authorisation code the shop exchanges for the user.
+     */
     private Object checkSdkInfo(BackendServer.Request request) {
         Store.User user = store.user(request.param("userId"));
         if (!SHOP_APP_ID.equals(request.param("appId"))) {
@@ -72,11 +75,9 @@ public final class ShopApi implements BackendServer.Api {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("appId", SHOP_APP_ID);
         info.put("scope", request.param("scope", ""));
-        info.put("userId", String.valueOf(user.userId));
-        info.put("userName", user.name);
-        info.put("phone", user.phone);
-        info.put("avatar", user.avatar);
-        info.put("token", shopTokens.computeIfAbsent(user.userId, id -> UUID.randomUUID().toString().replace("-", "")));
+        String code = UUID.randomUUID().toString().replace("-", "");
+        codes.put(code, user.userId);
+        info.put("code", code);
         return sdkResult(1, "success", info);
     }
 

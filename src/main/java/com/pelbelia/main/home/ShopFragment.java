@@ -66,12 +66,12 @@ public class ShopFragment extends Fragment {
 			super.handleMessage(msg);
 			if (msg.what == 0) {
 				SharedPreferences sharedPref2 = getActivity().getSharedPreferences("test_url", Context.MODE_PRIVATE);
-				String setUrl = sharedPref2.getString("setUrl", "http://203.0.113.10/pages/index/index");
+				String setUrl = sharedPref2.getString("setUrl", UrlUtils.SHOP_URL + "/pages/index/index");
 				String url = queryUrl(setUrl);
 				wvShop.loadUrl(url);
 			} else {
 				SharedPreferences sharedPref2 = getActivity().getSharedPreferences("test_url", Context.MODE_PRIVATE);
-				String setUrl = sharedPref2.getString("setUrl", "http://203.0.113.10/pages/index/index");
+				String setUrl = sharedPref2.getString("setUrl", UrlUtils.SHOP_URL + "/pages/index/index");
 				wvShop.loadUrl(setUrl);
 			}
 
@@ -328,7 +328,7 @@ public class ShopFragment extends Fragment {
 		});
 
 		SharedPreferences sharedPref2 = getActivity().getSharedPreferences("test_url", Context.MODE_PRIVATE);
-		String setUrl = sharedPref2.getString("setUrl", "http://203.0.113.10/pages/index/index");
+		String setUrl = sharedPref2.getString("setUrl", UrlUtils.SHOP_URL + "/pages/index/index");
 		wvShop.loadUrl(setUrl);
 		WebViewUtil.setWebView(wvShop);
 	}
@@ -343,7 +343,7 @@ public class ShopFragment extends Fragment {
 		System.out.println("==========shopOrderId "+shopOrderId);
 		if (wvShop != null) {
 			SharedPreferences sharedPref2 = getActivity().getSharedPreferences("test_url", Context.MODE_PRIVATE);
-			String setUrl = sharedPref2.getString("setUrl", "http://203.0.113.10/pages/index/index");
+			String setUrl = sharedPref2.getString("setUrl", UrlUtils.SHOP_URL + "/pages/index/index");
 			if (shopOrderId != null) {
 				String url = queryUrl(setUrl);
 				wvShop.loadUrl(url);
@@ -370,7 +370,7 @@ public class ShopFragment extends Fragment {
 			return false;
 		}
 		SharedPreferences sharedPref = context.getSharedPreferences("test_url", Context.MODE_PRIVATE);
-		String setUrl = sharedPref.getString("setUrl", "http://203.0.113.10/pages/index/index");
+		String setUrl = sharedPref.getString("setUrl", UrlUtils.SHOP_URL + "/pages/index/index");
 		String pageHost = Uri.parse(pageUrl).getHost();
 		String shopHost = Uri.parse(setUrl).getHost();
 		return pageHost != null && pageHost.equalsIgnoreCase(shopHost);

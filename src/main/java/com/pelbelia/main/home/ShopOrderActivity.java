@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 public class ShopOrderActivity extends BaseLightActivity{
-	private static final String ORDER_URL = "http://203.0.113.10/#/pages/users/order_list/index?status=";
+	private static final String ORDER_URL = UrlUtils.SHOP_URL + "/#/pages/users/order_list/index?status=";
 	private WebView wvShop;
 
 	private TextView tvTitle;

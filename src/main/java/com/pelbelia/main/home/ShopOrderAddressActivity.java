@@ -162,7 +162,7 @@ public class ShopOrderAddressActivity extends BaseLightActivity {
 
         });
 
-        wvShop.loadUrl("http://203.0.113.10/#/pages/users/user_address_list/index");
+        wvShop.loadUrl(UrlUtils.SHOP_URL + "/#/pages/users/user_address_list/index");
 
 
     }

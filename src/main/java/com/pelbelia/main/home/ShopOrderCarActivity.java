@@ -157,7 +157,7 @@ public class ShopOrderCarActivity extends BaseLightActivity {
 
         });
 
-        wvShop.loadUrl("http://203.0.113.10/#/pages/order_addcart/order_addcart");
+        wvShop.loadUrl(UrlUtils.SHOP_URL + "/#/pages/order_addcart/order_addcart");
 
     }
 

@@ -161,7 +161,7 @@ public class ShopOrderReturnActivity extends BaseLightActivity {
 
         });
 
-        wvShop.loadUrl("http://203.0.113.10/#/pages/users/user_return_list/index");
+        wvShop.loadUrl(UrlUtils.SHOP_URL + "/#/pages/users/user_return_list/index");
 
 
     }

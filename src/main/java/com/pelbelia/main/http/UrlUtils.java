@@ -9,6 +9,7 @@ public class UrlUtils {
          API_URL = System.getProperty("pelbelia.api.url", "http://203.0.113.10:8080"); //测试java
         FD_WAP_URL = API_URL +"/wap/";
     }
+    public static final String SHOP_URL = System.getProperty("pelbelia.shop.url", "http://203.0.113.10"); //商城
 
     //隐私协议
     public static final String privacyUrl = API_URL + "/notice/artic.html?type=priv";
