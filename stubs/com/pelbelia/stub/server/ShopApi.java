@@ -81,7 +81,7 @@ public final class ShopApi implements BackendServer.Api {
         return sdkResult(1, "success", info);
     }
 
-    private static Map<String, Object> sdkResult(int resultCode, String resultMsg, Object data) {
+    static Map<String, Object> sdkResult(int resultCode, String resultMsg, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("resultCode", resultCode);
         m.put("resultMsg", resultMsg);

@@ -301,6 +301,9 @@ public final class WalletApi implements BackendServer.Api {
             sign.put("orderInfo", URLEncoder.encode("orderNo=" + o.orderNo + "&price=" + o.price + "&userId=" + u.userId
                     + "&jump_scheme=" + request.param("jump_scheme", ""), StandardCharsets.UTF_8));
             sign.put("cashierUrl", serverUrl + "/cashier?orderNo=" + o.orderNo);
+            if (request.param("orderId") != null) {   // the shop's order (ShopFragment) reads data as the text of {resultCode, resultMsg, data}
+                return Reply.ok(BackendServer.GSON.toJson(ShopApi.sdkResult(1, "success", sign)));
+            }
             return Reply.entityOk(sign);
         });
         server.route("/cashier", request -> {

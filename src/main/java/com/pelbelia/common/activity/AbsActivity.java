@@ -2,6 +2,7 @@ package com.pelbelia.common.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,5 +33,10 @@ public abstract class AbsActivity extends AppCompatActivity {
     }
 
     protected void main() {
+    }
+
+    /** The title bar's back button (android:onClick in the layout). */
+    public void backClick(View v) {
+        onBackPressed();
     }
 }

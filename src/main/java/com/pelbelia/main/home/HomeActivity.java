@@ -67,6 +67,9 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
+        if (position == 1) {
+            return new ShopFragment();
+        }
         return new Fragment();
     }
 
