@@ -151,6 +151,10 @@ public final class AccountApi implements BackendServer.Api {
         if (password.isEmpty()) {
             throw fail(400, "密码不能为空");
         }
+        String confirm = r.param("confirmPassword");
+        if (confirm != null && !confirm.equals(password)) {
+            throw fail(400, "两次输入的密码不一致");
+        }
         checkCode(phone, r.param("code"), CODE_CHANGE_PASSWORD, CODE_FIND_PASSWORD);
         user.passwordHash = password;
         user.token = null;
