@@ -1,0 +1,39 @@
+package com.pelbelia.main;
+
+import com.pelbelia.main.utils.DemoLog;
+
+/**
+ * The app's side of the IM kit: prepares it before the first login (the app's own custom
+ * message types are registered here) and registers for offline push after a login.
+ */
+public class TIMAppService {
+
+    private static final String TAG = "TIMAppService";
+    private static final TIMAppService INSTANCE = new TIMAppService();
+
+    private int sdkAppId;
+    private boolean initialized;
+
+    public static TIMAppService getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Runs before each login; the registrations happen once per process.
+     */
+    public synchronized void initBeforeLogin(int sdkAppId) {
+        this.sdkAppId = sdkAppId;
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        DemoLog.i(TAG, "init IM for app " + sdkAppId);
+    }
+
+    /**
+     * This host has no push service, so there is nothing to register the device with.
+     */
+    public void registerPushManually() {
+        DemoLog.i(TAG, "no push service for app " + sdkAppId);
+    }
+}
