@@ -31,6 +31,7 @@ public final class ImServer {
     public static final int ERR_NO_SUCH_USER = 20003;
     public static final int ERR_NO_SUCH_GROUP = 10010;
     public static final int ERR_NOT_MEMBER = 10007;
+    public static final int ERR_NO_PERMISSION = 10004;
 
     static final class User {
         final String id;

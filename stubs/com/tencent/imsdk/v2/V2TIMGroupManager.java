@@ -61,4 +61,40 @@ public class V2TIMGroupManager {
         }
         ImServer.post(() -> callback.onSuccess(new V2TIMGroupMemberInfoResult(0, members)));
     }
+
+    /** Adds users to the group; the logged-in user must be a member. */
+    public void inviteUserToGroup(String groupID, List<String> userList, V2TIMCallback callback) {
+        ImServer server = ImServer.get();
+        int code = !server.hasGroup(groupID) ? ImServer.ERR_NO_SUCH_GROUP
+                : !server.groupMembers(groupID).contains(server.loginUser()) ? ImServer.ERR_NOT_MEMBER : 0;
+        if (code == 0) {
+            server.addGroupMembers(groupID, userList);
+        }
+        result(callback, code);
+    }
+
+    /** Removes members from the group; only the owner may, and not the owner. */
+    public void kickGroupMember(String groupID, List<String> memberList, String reason, V2TIMCallback callback) {
+        ImServer server = ImServer.get();
+        String self = server.loginUser();
+        int code = !server.hasGroup(groupID) ? ImServer.ERR_NO_SUCH_GROUP
+                : self == null || !self.equals(server.groupOwner(groupID)) || memberList.contains(self) ? ImServer.ERR_NO_PERMISSION : 0;
+        if (code == 0) {
+            server.removeGroupMembers(groupID, memberList);
+        }
+        result(callback, code);
+    }
+
+    private static void result(V2TIMCallback callback, int code) {
+        if (callback == null) {
+            return;
+        }
+        ImServer.post(() -> {
+            if (code == 0) {
+                callback.onSuccess();
+            } else {
+                callback.onError(code, "group operation refused");
+            }
+        });
+    }
 }

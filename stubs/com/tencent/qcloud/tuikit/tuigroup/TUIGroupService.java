@@ -1,0 +1,13 @@
+/* Stand-in for TUIGroup's TUIGroupService (vendor UI kit, not served by a registry): the application context. */
+package com.tencent.qcloud.tuikit.tuigroup;
+
+import android.content.Context;
+
+import com.tencent.qcloud.tuicore.TUIConfig;
+
+public class TUIGroupService {
+
+    public static Context getAppContext() {
+        return TUIConfig.getAppContext();
+    }
+}
