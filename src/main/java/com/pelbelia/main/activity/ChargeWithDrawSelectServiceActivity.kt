@@ -60,8 +60,8 @@ class ChargeWithDrawSelectServiceActivity : BaseDataBindingActivity<ActivityChar
     fun queryServiceList() {
         mDialog.show()
         val request = OkGoRequest.getHttpParams()
-        OkGoRequest.normalGet(UrlUtils.queryServiceList, this, request, object : JsonCallback<Any>() {
-            override fun onSuccess(response: Response<Any>) {
+        OkGoRequest.normalGet(UrlUtils.queryServiceList, this, request, object : JsonCallback<LazyResponse<BaseEntity<List<ServiceBean>>>>() {
+            override fun onSuccess(response: Response<LazyResponse<BaseEntity<List<ServiceBean>>>>) {
                 super.onSuccess(response)
                 if ((response.body() as LazyResponse<*>).data != null) {
                     mDialog.hide()
@@ -120,7 +120,7 @@ class ChargeWithDrawSelectServiceActivity : BaseDataBindingActivity<ActivityChar
                 }
             }
 
-            override fun onError(response: Response<Any>) {
+            override fun onError(response: Response<LazyResponse<BaseEntity<List<ServiceBean>>>>) {
                 super.onError(response)
                 mDialog.hide()
             }
