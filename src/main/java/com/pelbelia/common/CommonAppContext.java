@@ -5,6 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.lzy.okgo.OkGo;
+import com.pelbelia.main.database.DataBaseHelper;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -26,5 +27,6 @@ public class CommonAppContext extends Application {
         MMKV.initialize(this);
         OkGo.getInstance().init(this);
         DialogX.init(this);
+        DataBaseHelper.getInstance().init();
     }
 }
