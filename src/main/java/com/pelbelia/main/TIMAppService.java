@@ -1,6 +1,15 @@
 package com.pelbelia.main;
 
+import com.pelbelia.main.message.custom.viewholders.MsgViewHolderOpenRedPacket;
+import com.pelbelia.main.message.custom.viewholders.RedPacketMessageHolder;
+import com.pelbelia.main.transferaccount.viewholders.TransferMessageHolder;
+import com.pelbelia.main.transferaccount.viewholders.TransferMessageTipHolder;
 import com.pelbelia.main.utils.DemoLog;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomRedPacketMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomRedPacketMessageOpenBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.transferbean.TransferMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.transferbean.TransferMessageTipBean;
 
 /**
  * The app's side of the IM kit: prepares it before the first login (the app's own custom
@@ -27,6 +36,10 @@ public class TIMAppService {
             return;
         }
         initialized = true;
+        TUIChatService.registerCustomMessage("redpacket", CustomRedPacketMessageBean.class, RedPacketMessageHolder.class);
+        TUIChatService.registerCustomMessage("redpacket-msg", CustomRedPacketMessageOpenBean.class, MsgViewHolderOpenRedPacket.class);
+        TUIChatService.registerCustomMessage("transfer", TransferMessageBean.class, TransferMessageHolder.class);
+        TUIChatService.registerCustomMessage("transfer-msg", TransferMessageTipBean.class, TransferMessageTipHolder.class);
         DemoLog.i(TAG, "init IM for app " + sdkAppId);
     }
 
