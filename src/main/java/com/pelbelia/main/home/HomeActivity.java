@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelbelia.main.R;
 import com.pelbelia.main.databinding.HomeActivityBinding;
 import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
+import com.pelbelia.main.profile.ProfileFragment;
 
 /**
  * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me).
@@ -69,6 +70,9 @@ public class HomeActivity extends AppCompatActivity {
     private Fragment createPage(int position) {
         if (position == 1) {
             return new ShopFragment();
+        }
+        if (position == 2) {
+            return new ProfileFragment();
         }
         return new Fragment();
     }
