@@ -1,6 +1,11 @@
 package com.pelbelia.main;
 
+import com.pelbelia.main.message.custom.viewholders.MemberCardMessageHolder;
 import com.pelbelia.main.utils.DemoLog;
+import com.pelbelia.main.widgets.CustomGonggaoHolder;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGongGaoMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomNameCardMessageBean;
 
 /**
  * The app's side of the IM kit: prepares it before the first login (the app's own custom
@@ -27,6 +32,8 @@ public class TIMAppService {
             return;
         }
         initialized = true;
+        TUIChatService.registerCustomMessage("namecard", CustomNameCardMessageBean.class, MemberCardMessageHolder.class);
+        TUIChatService.registerCustomMessage("gonggao", CustomGongGaoMessageBean.class, CustomGonggaoHolder.class);
         DemoLog.i(TAG, "init IM for app " + sdkAppId);
     }
 

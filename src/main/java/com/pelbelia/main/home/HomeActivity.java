@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelbelia.main.R;
 import com.pelbelia.main.databinding.HomeActivityBinding;
 import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment;
 
 /**
  * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me).
@@ -67,6 +68,9 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
+        if (position == 0) {
+            return new TUIContactFragment();
+        }
         return new Fragment();
     }
 
