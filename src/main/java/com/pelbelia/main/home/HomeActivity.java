@@ -71,6 +71,9 @@ public class HomeActivity extends AppCompatActivity {
         if (position == 0) {
             return new TUIContactFragment();
         }
+        if (position == 1) {
+            return new ShopFragment();
+        }
         return new Fragment();
     }
 
