@@ -18,6 +18,7 @@ import com.pelbelia.main.R;
 import com.pelbelia.main.databinding.HomeActivityBinding;
 import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
 import com.pelbelia.main.profile.ProfileFragment;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment;
 
 /**
  * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me).
@@ -68,6 +69,9 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
+        if (position == 0) {
+            return new TUIContactFragment();
+        }
         if (position == 1) {
             return new ShopFragment();
         }
