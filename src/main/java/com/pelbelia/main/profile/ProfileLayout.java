@@ -18,6 +18,7 @@ import com.pelbelia.main.R;
 import com.pelbelia.main.activity.MyWalletActivity;
 import com.pelbelia.main.activity.NewRegisterActivity;
 import com.pelbelia.main.bean.UserInfo;
+import com.pelbelia.main.databinding.ItemSettingBinding;
 import com.pelbelia.main.databinding.ProfileLayoutBinding;
 import com.pelbelia.main.http.UrlUtils;
 import com.tencent.qcloud.tuikit.timcommon.net.BaseEntity;
@@ -43,7 +44,15 @@ public class ProfileLayout extends LinearLayout {
         binding = ProfileLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         binding.llMineWallet.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), MyWalletActivity.class)));
         binding.logoutBtn.setOnClickListener(v -> logout());
+        addSetting(R.string.setting_system, MineSettingActivity.class);
+        addSetting(R.string.setting_about, AboutUsActivity.class);
         initUI();
+    }
+
+    private void addSetting(int name, Class<?> screen) {
+        ItemSettingBinding item = ItemSettingBinding.inflate(LayoutInflater.from(getContext()), binding.llSettingsContainer, true);
+        item.name.setText(name);
+        item.getRoot().setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), screen)));
     }
 
     /** Shows the user the session holds. */

@@ -3,8 +3,10 @@ package com.pelbelia.main.profile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.pelbelia.main.R;
 import com.pelbelia.main.activity.PasswordSettingActivity;
@@ -22,7 +24,14 @@ public class MineSettingActivityTest {
     @Test
     public void showsItsItemsAndOpensThem() {
         UserInfo.getInstance().setHasSetPayPwd(false);
-        try (ActivityController<MineSettingActivity> controller = Robolectric.buildActivity(MineSettingActivity.class).setup()) {
+        // the "me" page's settings container opens the settings and the about page
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout entries = new ProfileLayout(home).getSettingsContainer();
+        entries.getChildAt(1).performClick();
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        entries.getChildAt(0).performClick();
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        try (ActivityController<MineSettingActivity> controller = Robolectric.buildActivity(MineSettingActivity.class, settings).setup()) {
             MineSettingActivity activity = controller.get();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.set_pay_pwd).getVisibility());
             assertEquals(View.GONE, activity.findViewById(R.id.modify_pay_pwd).getVisibility());
