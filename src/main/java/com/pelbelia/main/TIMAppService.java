@@ -1,11 +1,15 @@
 package com.pelbelia.main;
 
+import com.pelbelia.main.message.custom.viewholders.MemberCardMessageHolder;
 import com.pelbelia.main.message.custom.viewholders.MsgViewHolderOpenRedPacket;
 import com.pelbelia.main.message.custom.viewholders.RedPacketMessageHolder;
 import com.pelbelia.main.transferaccount.viewholders.TransferMessageHolder;
 import com.pelbelia.main.transferaccount.viewholders.TransferMessageTipHolder;
 import com.pelbelia.main.utils.DemoLog;
+import com.pelbelia.main.widgets.CustomGonggaoHolder;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGongGaoMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomNameCardMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomRedPacketMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomRedPacketMessageOpenBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.transferbean.TransferMessageBean;
@@ -36,6 +40,8 @@ public class TIMAppService {
             return;
         }
         initialized = true;
+        TUIChatService.registerCustomMessage("namecard", CustomNameCardMessageBean.class, MemberCardMessageHolder.class);
+        TUIChatService.registerCustomMessage("gonggao", CustomGongGaoMessageBean.class, CustomGonggaoHolder.class);
         TUIChatService.registerCustomMessage("redpacket", CustomRedPacketMessageBean.class, RedPacketMessageHolder.class);
         TUIChatService.registerCustomMessage("redpacket-msg", CustomRedPacketMessageOpenBean.class, MsgViewHolderOpenRedPacket.class);
         TUIChatService.registerCustomMessage("transfer", TransferMessageBean.class, TransferMessageHolder.class);

@@ -17,6 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelbelia.main.R;
 import com.pelbelia.main.databinding.HomeActivityBinding;
 import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
+import com.pelbelia.main.profile.ProfileFragment;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment;
 
 /**
  * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me).
@@ -67,8 +69,14 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private Fragment createPage(int position) {
+        if (position == 0) {
+            return new TUIContactFragment();
+        }
         if (position == 1) {
             return new ShopFragment();
+        }
+        if (position == 2) {
+            return new ProfileFragment();
         }
         return new Fragment();
     }
