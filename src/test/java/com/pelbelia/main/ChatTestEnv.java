@@ -6,13 +6,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelbelia.im.utils.TencentIMAppConfig;
+import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.utils.ToolsUtils;
 import com.pelbelia.stub.server.BackendServer;
 import com.pelbelia.stub.server.Store;
 import com.tencent.imsdk.v2.ImServer;
-import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketMessage;
+import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupMemberSelectActivity;
 
@@ -22,7 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -70,9 +80,11 @@ public final class ChatTestEnv {
         return String.valueOf(u.userId);
     }
 
-    /** The app's session and the IM login are this user's from now on. */
+    /** The app's session (with the flags the login caches) and the IM login are this user's from now on. */
     public void signIn(Store.User u) {
         TestSession.login(server, u.phone, "123456");
+        UserInfo.getInstance().setIsVerify(u.verified);
+        UserInfo.getInstance().setHasSetPayPwd(u.payPasswordHash != null);
         ImServer.get().loginAs(id(u));
     }
 
@@ -96,13 +108,11 @@ public final class ChatTestEnv {
         return startNext(chat, screen);
     }
 
-    /** Starts the activity that from last started (an Activity's or the application's start). */
+    /** Waits for the next screen the app starts (from an activity or the application context) and starts it. */
     public <T extends Activity> T startNext(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        if (next == null || !next.getComponent().getClassName().equals(screen.getName())) {
+        TestUtil.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (!next.getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + next);
         }
         return start(screen, next);
@@ -170,12 +180,59 @@ public final class ChatTestEnv {
         }
     }
 
-    /** The payloads (JSON) of the custom messages of a conversation, oldest first. */
-    public List<String> payloads(List<V2TIMMessage> messages) {
-        List<String> out = new ArrayList<>();
-        for (V2TIMMessage m : messages) {
-            out.add(ImServer.content(m));
+    /**
+     * Sends a red packet as the app does (createRedEnvelope with the pay password, then the message JSON into the
+     * chat) without its screens; to is the peer of a one-to-one chat, or null for the group. Returns the packet id.
+     */
+    public String sendPacket(Store.User from, Store.User to, int menuInt, int count, String amount, Store.User recipient, String note) {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", from.userId);
+        body.addProperty("redPacketType", menuInt == 0 ? 0 : 1);
+        body.addProperty("redPacketCount", count);
+        body.addProperty("totalAmount", new BigDecimal(amount));
+        body.addProperty("payType", 0);
+        body.addProperty("password", ToolsUtils.encryPwd(PAY_PASSWORD));
+        if (to == null) {
+            body.addProperty("groupId", GROUP);
         }
-        return out;
+        if (recipient != null) {
+            body.addProperty("recipientsId", recipient.userId);
+        }
+        String id = JsonParser.parseString(post("/redEnvelope/createRedEnvelope", body.toString()))
+                .getAsJsonObject().getAsJsonObject("data").get("data").getAsString();
+        RedPacketMessage packet = new RedPacketMessage();
+        packet.setShow(true);
+        packet.setRedPacketType(menuInt);
+        packet.setMenuInt(menuInt);
+        packet.setIsGroup(to == null ? 1 : 0);
+        packet.setTotalAmount(menuInt == 1 && to == null ? new BigDecimal(amount).multiply(BigDecimal.valueOf(count)).toString() : amount);
+        packet.setMessage(note);
+        packet.setUserId(from.userId);
+        packet.setNickName(from.name);
+        packet.setRedPacketCount(count);
+        packet.setRedPackageId(id);
+        if (recipient != null) {
+            packet.setRecipientsId(id(recipient));
+        }
+        RedPacketMessageBean outer = new RedPacketMessageBean();
+        outer.setBusinessID("redpacket");
+        outer.setLink("");
+        outer.setText(new Gson().toJson(packet));
+        ImServer.get().sendCustom(id(from), to == null ? null : id(to), to == null ? GROUP : null, new Gson().toJson(outer));
+        return id;
+    }
+
+    /** A request to the backend stand-in (JSON body, or none). */
+    public String post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -62,6 +62,20 @@ public final class ViewFinder {
         return null;
     }
 
+    /** All views with this id under root, in tree order. */
+    public static java.util.List<View> all(View root, int id) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
     /** All texts of shown TextViews under root, joined by '|' (to read what a screen or a chat row shows). */
     public static String texts(View root) {
         StringBuilder sb = new StringBuilder();
