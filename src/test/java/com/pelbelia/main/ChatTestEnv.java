@@ -18,6 +18,8 @@ import com.tencent.imsdk.v2.ImServer;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.transferbean.TransferMessage;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.transferbean.TransferParentMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupMemberSelectActivity;
 
@@ -219,6 +221,36 @@ public final class ChatTestEnv {
         outer.setLink("");
         outer.setText(new Gson().toJson(packet));
         ImServer.get().sendCustom(id(from), to == null ? null : id(to), to == null ? GROUP : null, new Gson().toJson(outer));
+        return id;
+    }
+
+    /** Sends a transfer as the app does (createRedEnvelope type 2, then the transfer card into the chat); inGroup sends the card to the group. */
+    public String sendTransfer(Store.User from, Store.User to, boolean inGroup, String amount, String note) {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", from.userId);
+        body.addProperty("recipientsId", to.userId);
+        body.addProperty("redPacketType", 2);
+        body.addProperty("totalAmount", new BigDecimal(amount));
+        body.addProperty("password", ToolsUtils.encryPwd(PAY_PASSWORD));
+        String id = JsonParser.parseString(post("/redEnvelope/createRedEnvelope", body.toString()))
+                .getAsJsonObject().getAsJsonObject("data").get("data").getAsString();
+        TransferMessage msg = new TransferMessage();
+        msg.setTransferId(id);
+        msg.setMessage(note);
+        msg.setRecipientsId(to.userId);
+        msg.setTotalAmount(amount);
+        msg.setIsGroup(inGroup ? 1 : 0);
+        msg.setNickName(from.name);
+        msg.setNickName1(to.name);
+        msg.setRedPacketCount(1);
+        msg.setRedPacketType(2);
+        msg.setType(1);
+        msg.setUserId(from.userId);
+        TransferParentMessageBean outer = new TransferParentMessageBean();
+        outer.setBusinessID("transfer");
+        outer.setLink("");
+        outer.setText(new Gson().toJson(msg));
+        ImServer.get().sendCustom(id(from), inGroup ? null : id(to), inGroup ? GROUP : null, new Gson().toJson(outer));
         return id;
     }
 
