@@ -28,8 +28,8 @@ public class OkGoRequest {
     /** POST with a JSON body: the object serialised, or the parameters as one JSON object. */
     public static <T> void postJson(String url, Object tag, Object body, AbsCallback<T> callback) {
         String json;
-        if (body instanceof String) {
-            json = (String) body;
+        if (body instanceof String || body instanceof org.json.JSONObject) {
+            json = body.toString();
         } else if (body instanceof HttpParams) {
             json = new Gson().toJson(((HttpParams) body).toMap());
         } else {
