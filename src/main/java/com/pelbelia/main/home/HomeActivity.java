@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelbelia.main.R;
 import com.pelbelia.main.databinding.HomeActivityBinding;
 import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
+import com.pelbelia.main.profile.ProfileFragment;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment;
 
 /**
@@ -73,6 +74,9 @@ public class HomeActivity extends AppCompatActivity {
         }
         if (position == 1) {
             return new ShopFragment();
+        }
+        if (position == 2) {
+            return new ProfileFragment();
         }
         return new Fragment();
     }
