@@ -76,13 +76,15 @@ public class GroupPaperManagerActivityTest {
                 ViewGroup rows = rows(page.get());
                 TestUtil.waitFor(() -> rows.getChildCount() == 3);
                 rows.getChildAt(1).performClick();
-                TestUtil.waitFor(() -> contacts.allowedUsers("g5").contains("5002"));
+                TestUtil.waitFor(() -> kept().contains("5002"));
+                assertEquals("设置成功", ToastText.latest());
                 rows.getChildAt(2).performClick();
-                TestUtil.waitFor(() -> contacts.allowedUsers("g5").size() == 2);
-                TestUtil.waitFor(() -> "设置成功".equals(ToastText.latest()));
+                TestUtil.waitFor(() -> kept().contains("5003"));
+                assertEquals(Arrays.asList("5002", "5003"), contacts.allowedUsers("g5"));
                 rows.getChildAt(1).performClick();
-                TestUtil.waitFor(() -> contacts.allowedUsers("g5").equals(Collections.singletonList("5003")));
-                TestUtil.waitFor(() -> "移除成功".equals(ToastText.latest()));
+                TestUtil.waitFor(() -> !kept().contains("5002"));
+                assertEquals("移除成功", ToastText.latest());
+                assertEquals(Collections.singletonList("5003"), contacts.allowedUsers("g5"));
             }
 
             // back on the settings page: the allowed member the page kept
@@ -106,6 +108,11 @@ public class GroupPaperManagerActivityTest {
             assertEquals(Arrays.asList("5003"), contacts.allowedUsers("g5"));
             assertEquals(kept, SPUtils.getInstance().getString("group_start_g5"));
         }
+    }
+
+    /** The allowed members the page keeps (SPUtils "group_start_<groupId>", JSON). */
+    private static String kept() {
+        return String.valueOf(SPUtils.getInstance().getString("group_start_g5"));
     }
 
     /** The member rows of the GroupMemberLayout (title bar, then a scroll view around the rows). */
