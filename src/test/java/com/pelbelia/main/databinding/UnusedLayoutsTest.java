@@ -38,7 +38,7 @@ public class UnusedLayoutsTest {
             "ViewNoDataListCon", "ViewNoDataLive", "ViewNoDataLiveClass", "ViewNoDataLiveFollow",
             "ViewNoDataLiveNear", "ViewNoDataLiveVideo", "ViewNoDataMainMall", "ViewNoDataVideoHome2",
             "ViewNoDataVideoHome", "ViewUserHomeCon", "ViewUserHomeDetail", "ViewVideoHome",
-            "ActivityDdWalletWithdraw", "ActivityHdRecharge", "ActivityListBankCard",
+            "ActivityDdWalletWithdraw", "ActivityHdRecharge", "ActivityListBankCard", "ItemRecommend",
     };
 
     @Test
