@@ -1,7 +1,9 @@
 package com.pelbelia.main.transferaccount.viewholders;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import com.google.gson.JsonParser;
 import com.pelbelia.main.ChatTestEnv;
 import com.pelbelia.main.R;
 import com.pelbelia.main.TestUtil;
+import com.pelbelia.main.auth.AutoCheckActivity;
+import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.ToastText;
 import com.pelbelia.main.ViewFinder;
 import com.pelbelia.main.transferaccount.SimTransferDetailActivity;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -85,6 +90,20 @@ public class TransferMessageHolderTest {
                 + "&userId=" + env.carol.userId, null);
         assertEquals(403, JsonParser.parseString(refused).getAsJsonObject().get("code").getAsInt());
         assertEquals(0, BigDecimal.ZERO.compareTo(env.carol.balance));
+    }
+
+    @Test
+    public void unverifiedUserIsOfferedVerification() {
+        env.sendTransfer(env.alice, env.bob, false, "2", "");
+        env.signIn(env.bob);
+        UserInfo.getInstance().setIsVerify(false);
+        ChatActivity chat = env.chatWith(env.alice);
+        tapCard(chat, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("去认证", ((TextView) dialog.findViewById(R.id.tv_right)).getText().toString());
+        dialog.findViewById(R.id.tv_right).performClick();
+        assertEquals(AutoCheckActivity.class.getName(),
+                shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
