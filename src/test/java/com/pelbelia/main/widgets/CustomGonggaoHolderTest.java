@@ -54,7 +54,7 @@ public class CustomGonggaoHolderTest {
         json.addProperty("title", "春节放假通知");
         json.addProperty("summary", "2月8日至2月17日放假");
         json.addProperty("imagePath", "");
-        json.addProperty("content", "http://203.0.113.10/notice/8");
+        json.addProperty("content", "http://127.0.0.1/notice/8");
         ImServer.get().sendCustom("6002", null, "g6", json.toString());
 
         Intent intent = new Intent(app, ChatActivity.class).putExtra("chatInfo", new ChatInfo("g6", ChatInfo.TYPE_GROUP, "公告群"));
@@ -73,7 +73,7 @@ public class CustomGonggaoHolderTest {
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
             try (ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class, page).setup()) {
                 WebView webView = web.get().findViewById(R.id.web_view);
-                assertEquals("http://203.0.113.10/notice/8", shadowOf(webView).getLastLoadedUrl());
+                assertEquals("http://127.0.0.1/notice/8", shadowOf(webView).getLastLoadedUrl());
             }
         }
     }

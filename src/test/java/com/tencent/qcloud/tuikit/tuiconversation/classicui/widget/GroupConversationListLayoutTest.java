@@ -37,7 +37,7 @@ public class GroupConversationListLayoutTest {
         }
         im.createGroup("other", "别人的群", "7002");
         im.sendText("7002", null, "g1", "大家好");
-        im.sendCustom("7002", null, "g22", "{\"businessID\":\"gonggao\",\"title\":\"通知\",\"content\":\"http://203.0.113.10/n\"}");
+        im.sendCustom("7002", null, "g22", "{\"businessID\":\"gonggao\",\"title\":\"通知\",\"content\":\"http://127.0.0.1/n\"}");
         im.loginAs("7001");
     }
 
