@@ -1,21 +1,16 @@
 package com.tencent.qcloud.tuikit.timcommon.bean;
 
-import androidx.room.Entity;
-import androidx.room.PrimaryKey;
-
 import java.io.Serializable;
 
 /**
  * Serializable user record; accessors keep the snake_case field names, so getters read as
  * getReal_name, getTx_UserID and so on.
  */
-@Entity
 public class UserInfoEntity implements Serializable {
     private String pay_password;
     /**
      * id is a numeric long, separate from tx_UserID, which is a String.
      */
-    @PrimaryKey
     private long id;
     private String nickname;
     private String head_image;
