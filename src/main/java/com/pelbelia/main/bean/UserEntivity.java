@@ -14,31 +14,15 @@ public class UserEntivity {
         return isAuth;
     }
 
-    public void setIsAuth(int isAuth) {
-        this.isAuth = isAuth;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public String getRealName() {
         return realName;
     }
 
-    public void setRealName(String realName) {
-        this.realName = realName;
-    }
-
     public String getIdNo() {
         return idNo;
-    }
-
-    public void setIdNo(String idNo) {
-        this.idNo = idNo;
     }
 }

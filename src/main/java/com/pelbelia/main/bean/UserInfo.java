@@ -6,8 +6,7 @@ import android.content.SharedPreferences;
 import com.pelbelia.common.CommonAppContext;
 
 /**
- * The signed-in user's session. Every value lives in SharedPreferences, so it survives a restart of the app (the
- * auto login reads it back).
+ * The signed-in user's session. Every value lives in SharedPreferences, so it survives a restart of the app.
  */
 public class UserInfo {
 
@@ -70,10 +69,6 @@ public class UserInfo {
         putString("realName", realName);
     }
 
-    public String getUserSig() {
-        return prefs().getString("userSig", "");
-    }
-
     public void setUserSig(String userSig) {
         putString("userSig", userSig);
     }
@@ -94,16 +89,8 @@ public class UserInfo {
         putBoolean("setPayPwd", setPayPwd);
     }
 
-    public boolean isAutoLogin() {
-        return prefs().getBoolean("autoLogin", false);
-    }
-
     public void setAutoLogin(boolean autoLogin) {
         putBoolean("autoLogin", autoLogin);
-    }
-
-    public boolean isDebugLogin() {
-        return prefs().getBoolean("debugLogin", false);
     }
 
     public void setDebugLogin(boolean debugLogin) {

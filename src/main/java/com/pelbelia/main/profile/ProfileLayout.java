@@ -66,11 +66,6 @@ public class ProfileLayout extends LinearLayout {
                 .into(binding.selfIcon);
     }
 
-    /** The settings items go into this container. */
-    public LinearLayout getSettingsContainer() {
-        return binding.llSettingsContainer;
-    }
-
     private void logout() {
         HttpParams params = OkGoRequest.getHttpParams();
         params.put("userId", UserInfo.getInstance().getUserId());

@@ -146,14 +146,6 @@ public class MainListViewHolder implements LifecycleEventObserver {
         private String avatar;
         private String votes;
 
-        public String getUserId() {
-            return userId;
-        }
-
-        public void setUserId(String userId) {
-            this.userId = userId;
-        }
-
         public String getName() {
             return name;
         }

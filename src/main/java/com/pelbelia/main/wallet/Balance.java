@@ -11,15 +11,7 @@ public class Balance {
         return orderInfo;
     }
 
-    public void setOrderInfo(String orderInfo) {
-        this.orderInfo = orderInfo;
-    }
-
     public String getCashierUrl() {
         return cashierUrl;
-    }
-
-    public void setCashierUrl(String cashierUrl) {
-        this.cashierUrl = cashierUrl;
     }
 }

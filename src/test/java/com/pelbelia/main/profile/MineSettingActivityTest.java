@@ -26,7 +26,7 @@ public class MineSettingActivityTest {
         UserInfo.getInstance().setHasSetPayPwd(false);
         // the "me" page's settings container opens the settings and the about page
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout entries = new ProfileLayout(home).getSettingsContainer();
+        LinearLayout entries = new ProfileLayout(home).findViewById(R.id.ll_settings_container);
         entries.getChildAt(1).performClick();
         assertEquals(AboutUsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         entries.getChildAt(0).performClick();

@@ -5,7 +5,6 @@ package com.tencent.qcloud.tuikit.timcommon.net;
  */
 public class CheckSdkResult<T> {
     private int resultCode;
-    private String resultMsg;
     private T data;
 
     public int getResultCode() {
@@ -14,14 +13,6 @@ public class CheckSdkResult<T> {
 
     public void setResultCode(int resultCode) {
         this.resultCode = resultCode;
-    }
-
-    public String getResultMsg() {
-        return resultMsg;
-    }
-
-    public void setResultMsg(String resultMsg) {
-        this.resultMsg = resultMsg;
     }
 
     public T getData() {

@@ -5,7 +5,6 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message;
  * summary and the address of the page it opens (content).
  */
 public class CustomGonggaoMessage {
-    public String businessID = "gonggao";
     private String title;
     private String summary;
     private String imagePath;

@@ -5,7 +5,6 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message;
  * document, the NameCardBean of the card's user.
  */
 public class CustomNameCardMessage {
-    public String businessID = "namecard";
     private String text;
 
     public String getText() {

@@ -9,16 +9,8 @@ public class TransferParentMessageBean {
     private String link;
     private String text;
 
-    public String getBusinessID() {
-        return businessID;
-    }
-
     public void setBusinessID(String businessID) {
         this.businessID = businessID;
-    }
-
-    public String getLink() {
-        return link;
     }
 
     public void setLink(String link) {
