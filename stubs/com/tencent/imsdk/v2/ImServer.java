@@ -114,11 +114,6 @@ public final class ImServer {
         return user == null ? null : user.nickName;
     }
 
-    public synchronized String faceUrl(String userId) {
-        User user = users.get(userId);
-        return user == null ? null : user.faceUrl;
-    }
-
     public String loginUser() {
         return loginUser;
     }
@@ -182,7 +177,7 @@ public final class ImServer {
     }
 
     synchronized V2TIMFriendInfo friendInfo(String userId) {
-        return new V2TIMFriendInfo(userId, "", new V2TIMUserFullInfo(users.computeIfAbsent(userId, User::new)));
+        return new V2TIMFriendInfo(new V2TIMUserFullInfo(users.computeIfAbsent(userId, User::new)));
     }
 
     // ---- groups ----
@@ -306,7 +301,6 @@ public final class ImServer {
             msg.sender = sender;
             msg.msgID = "msg-" + (nextMsgId++);
             msg.timestamp = System.currentTimeMillis() / 1000;
-            msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             conversations.computeIfAbsent(key, k -> new ArrayList<>()).add(msg);
         }
         if (notify) {

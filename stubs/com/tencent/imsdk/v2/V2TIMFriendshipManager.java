@@ -33,7 +33,7 @@ public class V2TIMFriendshipManager {
         ImServer.post(() -> callback.onSuccess(result));
     }
 
-    /** One result per id: the relation to the logged-in user and the profile (result code 30001 for an unknown user). */
+    /** One result per id: the relation to the logged-in user and the profile (an unknown user has no profile). */
     public void getFriendsInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendInfoResult>> callback) {
         ImServer server = ImServer.get();
         String self = server.loginUser();
@@ -44,8 +44,8 @@ public class V2TIMFriendshipManager {
         List<V2TIMFriendInfoResult> result = new ArrayList<>();
         for (String id : userIDList) {
             if (!server.hasUser(id)) {
-                result.add(new V2TIMFriendInfoResult(30001, "no such user", V2TIMFriendInfoResult.V2TIM_FRIEND_RELATION_TYPE_NONE,
-                        new V2TIMFriendInfo(id, "", null)));
+                result.add(new V2TIMFriendInfoResult(V2TIMFriendInfoResult.V2TIM_FRIEND_RELATION_TYPE_NONE,
+                        new V2TIMFriendInfo(null)));
                 continue;
             }
             boolean mine = server.isFriend(self, id);
@@ -54,7 +54,7 @@ public class V2TIMFriendshipManager {
                     : mine ? V2TIMFriendInfoResult.V2TIM_FRIEND_RELATION_TYPE_IN_MY_FRIEND_LIST
                     : theirs ? V2TIMFriendInfoResult.V2TIM_FRIEND_RELATION_TYPE_IN_OTHER_FRIEND_LIST
                     : V2TIMFriendInfoResult.V2TIM_FRIEND_RELATION_TYPE_NONE;
-            result.add(new V2TIMFriendInfoResult(0, "", relation, server.friendInfo(id)));
+            result.add(new V2TIMFriendInfoResult(relation, server.friendInfo(id)));
         }
         ImServer.post(() -> callback.onSuccess(result));
     }

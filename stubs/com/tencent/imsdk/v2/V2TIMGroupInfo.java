@@ -5,15 +5,11 @@ public class V2TIMGroupInfo {
     private final String groupID;
     private final String groupName;
     private final String faceUrl;
-    private final String owner;
-    private final int memberCount;
 
     V2TIMGroupInfo(ImServer.Group group) {
         groupID = group.id;
         groupName = group.name;
         faceUrl = group.faceUrl;
-        owner = group.owner;
-        memberCount = group.members.size();
     }
 
     public String getGroupID() {
@@ -26,13 +22,5 @@ public class V2TIMGroupInfo {
 
     public String getFaceUrl() {
         return faceUrl;
-    }
-
-    public String getOwner() {
-        return owner;
-    }
-
-    public int getMemberCount() {
-        return memberCount;
     }
 }

@@ -57,9 +57,9 @@ public class V2TIMGroupManager {
         }
         List<V2TIMGroupMemberFullInfo> members = new ArrayList<>();
         for (String id : server.groupMembers(groupID)) {
-            members.add(new V2TIMGroupMemberFullInfo(server.user(id), ""));
+            members.add(new V2TIMGroupMemberFullInfo(server.user(id)));
         }
-        ImServer.post(() -> callback.onSuccess(new V2TIMGroupMemberInfoResult(0, members)));
+        ImServer.post(() -> callback.onSuccess(new V2TIMGroupMemberInfoResult(members)));
     }
 
     /** Adds users to the group; the logged-in user must be a member. */

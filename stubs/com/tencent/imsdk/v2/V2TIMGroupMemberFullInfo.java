@@ -5,13 +5,11 @@ public class V2TIMGroupMemberFullInfo {
     private final String userID;
     private final String nickName;
     private final String faceUrl;
-    private final String nameCard;
 
-    V2TIMGroupMemberFullInfo(ImServer.User user, String nameCard) {
+    V2TIMGroupMemberFullInfo(ImServer.User user) {
         userID = user.id;
         nickName = user.nickName;
         faceUrl = user.faceUrl;
-        this.nameCard = nameCard;
     }
 
     public String getUserID() {
@@ -24,9 +22,5 @@ public class V2TIMGroupMemberFullInfo {
 
     public String getFaceUrl() {
         return faceUrl;
-    }
-
-    public String getNameCard() {
-        return nameCard;
     }
 }

@@ -1,20 +1,13 @@
-/* Stand-in for the Tencent IM SDK's V2TIMGroupMemberInfoResult (not served by a registry): one page of a member list. */
+/* Stand-in for the Tencent IM SDK's V2TIMGroupMemberInfoResult (not served by a registry): a group's member list. */
 package com.tencent.imsdk.v2;
 
 import java.util.List;
 
 public class V2TIMGroupMemberInfoResult {
-    private final long nextSeq;
     private final List<V2TIMGroupMemberFullInfo> memberInfoList;
 
-    V2TIMGroupMemberInfoResult(long nextSeq, List<V2TIMGroupMemberFullInfo> memberInfoList) {
-        this.nextSeq = nextSeq;
+    V2TIMGroupMemberInfoResult(List<V2TIMGroupMemberFullInfo> memberInfoList) {
         this.memberInfoList = memberInfoList;
-    }
-
-    /** 0 when the list is complete */
-    public long getNextSeq() {
-        return nextSeq;
     }
 
     public List<V2TIMGroupMemberFullInfo> getMemberInfoList() {

@@ -66,19 +66,4 @@ public class V2TIMManager {
         }
         ImServer.post(() -> callback.onSuccess(result));
     }
-
-    /** Sets the logged-in user's nickname and avatar (the fields given, non-null). */
-    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        String self = getLoginUser();
-        if (self == null) {
-            if (callback != null) {
-                ImServer.post(() -> callback.onError(ImServer.ERR_NOT_LOGGED_IN, "not logged in"));
-            }
-            return;
-        }
-        ImServer.get().addUser(self, info.getNickName(), info.getFaceUrl());
-        if (callback != null) {
-            ImServer.post(callback::onSuccess);
-        }
-    }
 }

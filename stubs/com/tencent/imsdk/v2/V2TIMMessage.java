@@ -2,14 +2,6 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
-    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
-    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
-
-    public static final int V2TIM_MSG_STATUS_SENDING = 1;
-    public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
-    public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
-
-    private final int elemType;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
     String msgID;
@@ -18,20 +10,14 @@ public class V2TIMMessage {
     String receiver;
     String groupID;
     long timestamp;
-    int status = V2TIM_MSG_STATUS_SENDING;
 
     V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem) {
-        this.elemType = textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_CUSTOM;
         this.textElem = textElem;
         this.customElem = customElem;
     }
 
     public String getMsgID() {
         return msgID;
-    }
-
-    public int getElemType() {
-        return elemType;
     }
 
     public V2TIMTextElem getTextElem() {
@@ -61,10 +47,6 @@ public class V2TIMMessage {
     /** seconds */
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public boolean isSelf() {

@@ -34,9 +34,6 @@ public class V2TIMMessageManager {
      */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
         int code = ImServer.get().deliver(message, ImServer.get().loginUser(), receiver, groupID);
-        if (code != 0) {
-            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-        }
         if (callback != null) {
             ImServer.post(() -> {
                 if (code == 0) {

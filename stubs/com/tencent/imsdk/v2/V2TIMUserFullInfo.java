@@ -4,13 +4,10 @@ package com.tencent.imsdk.v2;
 import java.util.HashMap;
 
 public class V2TIMUserFullInfo {
-    private String userID;
-    private String nickName;
-    private String faceUrl;
-    private HashMap<String, byte[]> customInfo = new HashMap<>();
-
-    public V2TIMUserFullInfo() {
-    }
+    private final String userID;
+    private final String nickName;
+    private final String faceUrl;
+    private final HashMap<String, byte[]> customInfo;
 
     V2TIMUserFullInfo(ImServer.User user) {
         userID = user.id;
@@ -27,23 +24,11 @@ public class V2TIMUserFullInfo {
         return nickName;
     }
 
-    public void setNickname(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getFaceUrl() {
         return faceUrl;
     }
 
-    public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
-    }
-
     public HashMap<String, byte[]> getCustomInfo() {
         return customInfo;
-    }
-
-    public void setCustomInfo(HashMap<String, byte[]> customInfo) {
-        this.customInfo = customInfo;
     }
 }

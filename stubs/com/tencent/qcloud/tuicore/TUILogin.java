@@ -14,11 +14,8 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
 
-    private static int sdkAppId;
-
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUILoginConfig config,
                              TUICallback callback) {
-        TUILogin.sdkAppId = sdkAppId;
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -37,29 +34,7 @@ public class TUILogin {
         });
     }
 
-    public static void logout(TUICallback callback) {
-        V2TIMManager.getInstance().logout(new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                if (callback != null) {
-                    callback.onSuccess();
-                }
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                if (callback != null) {
-                    callback.onError(code, desc);
-                }
-            }
-        });
-    }
-
     public static String getLoginUser() {
         return V2TIMManager.getInstance().getLoginUser();
-    }
-
-    public static int getSdkAppId() {
-        return sdkAppId;
     }
 }

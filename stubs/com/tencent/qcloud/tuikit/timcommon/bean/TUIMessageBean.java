@@ -19,10 +19,6 @@ public abstract class TUIMessageBean {
         return v2TIMMessage;
     }
 
-    public String getId() {
-        return v2TIMMessage == null ? null : v2TIMMessage.getMsgID();
-    }
-
     public String getSender() {
         return v2TIMMessage == null ? null : v2TIMMessage.getSender();
     }
@@ -40,10 +36,6 @@ public abstract class TUIMessageBean {
         return v2TIMMessage == null ? null : v2TIMMessage.getNickName();
     }
 
-    public String getFaceUrl() {
-        return v2TIMMessage == null ? null : v2TIMMessage.getFaceUrl();
-    }
-
     public String getFriendRemark() {
         return v2TIMMessage == null ? null : v2TIMMessage.getFriendRemark();
     }
@@ -52,16 +44,7 @@ public abstract class TUIMessageBean {
         return v2TIMMessage == null ? null : v2TIMMessage.getNameCard();
     }
 
-    /** seconds */
-    public long getMessageTime() {
-        return v2TIMMessage == null ? 0 : v2TIMMessage.getTimestamp();
-    }
-
     /** the text a conversation list shows for the message; empty when the payload parsed */
-    public String getExtra() {
-        return extra;
-    }
-
     public void setExtra(String extra) {
         this.extra = extra;
     }

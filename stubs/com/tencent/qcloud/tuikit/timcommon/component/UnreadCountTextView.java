@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class UnreadCountTextView extends AppCompatTextView {
 
-    public UnreadCountTextView(Context context) {
-        super(context);
-    }
-
     public UnreadCountTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,12 +7,9 @@ public class ChatInfo implements Serializable {
     public static final int TYPE_C2C = 1;
     public static final int TYPE_GROUP = 2;
 
-    private String id;
-    private int type = TYPE_C2C;
-    private String chatName;
-
-    public ChatInfo() {
-    }
+    private final String id;
+    private final int type;
+    private final String chatName;
 
     public ChatInfo(String id, int type, String chatName) {
         this.id = id;
@@ -25,23 +22,11 @@ public class ChatInfo implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public int getType() {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getChatName() {
         return chatName;
-    }
-
-    public void setChatName(String chatName) {
-        this.chatName = chatName;
     }
 }

@@ -30,11 +30,6 @@ public class ContactPresenter {
             public void onFriendListAdded(List<V2TIMFriendInfo> users) {
                 loadFriendList();
             }
-
-            @Override
-            public void onFriendListDeleted(List<String> userList) {
-                loadFriendList();
-            }
         };
         V2TIMManager.getFriendshipManager().addFriendListener(friendListener);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for TUIGroup's GroupInfo (vendor UI kit, not served by a registry): a group (id, name, owner) with its members. */
+/* Stand-in for TUIGroup's GroupInfo (vendor UI kit, not served by a registry): a group (id, owner) with its members. */
 package com.tencent.qcloud.tuikit.tuigroup.bean;
 
 import com.tencent.qcloud.tuikit.tuicontact.bean.GroupMemberInfo;
@@ -9,7 +9,6 @@ import java.util.List;
 
 public class GroupInfo implements Serializable {
     private String id;
-    private String groupName;
     private String owner;
     private List<GroupMemberInfo> memberDetails = new ArrayList<>();
 
@@ -19,14 +18,6 @@ public class GroupInfo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getGroupName() {
-        return groupName;
-    }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
     }
 
     public String getOwner() {

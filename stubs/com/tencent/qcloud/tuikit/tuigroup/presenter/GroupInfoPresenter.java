@@ -34,7 +34,6 @@ public class GroupInfoPresenter {
             public void onSuccess(V2TIMGroupMemberInfoResult result) {
                 GroupInfo info = new GroupInfo();
                 info.setId(groupId);
-                info.setGroupName(ImServer.get().groupName(groupId));
                 info.setOwner(ImServer.get().groupOwner(groupId));
                 List<GroupMemberInfo> members = new ArrayList<>();
                 for (V2TIMGroupMemberFullInfo m : result.getMemberInfoList()) {

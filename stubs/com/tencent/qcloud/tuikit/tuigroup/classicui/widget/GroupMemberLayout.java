@@ -44,10 +44,6 @@ public class GroupMemberLayout extends LinearLayout {
     private GroupInfoPresenter presenter;
     private IGroupMemberListener listener;
 
-    public GroupMemberLayout(Context context) {
-        this(context, null);
-    }
-
     public GroupMemberLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -28,11 +28,11 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
 
     public boolean isMultiSelectMode;
     public CheckBox mMutiSelectCheckBox;
-    public TextView usernameText;
+    private final TextView usernameText;
     public LinearLayout msgContentLinear;
     public FrameLayout msgArea;
     public FrameLayout msgContentFrame;
-    protected TUIMessageBean currentMessageBean;
+    private TUIMessageBean currentMessageBean;
 
     private final RelativeLayout rowLayout;
     private final TextView avatarLeft;
@@ -100,7 +100,7 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         return view;
     }
 
-    protected int dp(int value) {
+    private int dp(int value) {
         return Math.round(value * itemView.getResources().getDisplayMetrics().density);
     }
 
