@@ -7,11 +7,12 @@ import android.view.View;
 
 public abstract class BaseAnimatorSet {
 
-    protected long duration = 500;
+    private long duration = 500;
     protected AnimatorSet animatorSet = new AnimatorSet();
 
-    /** Adds this animation's animators for the view to {@link #animatorSet}. */
-    public abstract void setAnimation(View view);
+    /** Adds this animation's animators for the view to {@link #animatorSet}; none unless a subclass adds them. */
+    public void setAnimation(View view) {
+    }
 
     public BaseAnimatorSet duration(long duration) {
         this.duration = duration;
@@ -23,11 +24,7 @@ public abstract class BaseAnimatorSet {
         view.setAlpha(1f);
         view.setScaleX(1f);
         view.setScaleY(1f);
-        view.setTranslationX(0f);
-        view.setTranslationY(0f);
-        view.setRotation(0f);
         view.setRotationX(0f);
-        view.setRotationY(0f);
         animatorSet = new AnimatorSet();
         setAnimation(view);
         animatorSet.setDuration(duration);
@@ -35,9 +32,5 @@ public abstract class BaseAnimatorSet {
             animatorSet.addListener(listener);
         }
         animatorSet.start();
-    }
-
-    protected static float dp(View view, float dp) {
-        return dp * view.getResources().getDisplayMetrics().density;
     }
 }

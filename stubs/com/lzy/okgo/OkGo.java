@@ -84,7 +84,7 @@ public final class OkGo {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (!call.isCanceled()) {
-                    deliver(callback, Response.<T>error(null, e, 0));
+                    deliver(callback, Response.<T>error(null, e));
                 }
             }
 
@@ -93,12 +93,12 @@ public final class OkGo {
                 Response<T> response;
                 try (okhttp3.Response r = raw) {
                     if (!r.isSuccessful()) {
-                        response = Response.error(null, new IOException("HTTP " + r.code() + " " + request.url()), r.code());
+                        response = Response.error(null, new IOException("HTTP " + r.code() + " " + request.url()));
                     } else {
-                        response = Response.success(callback.convertResponse(r), r.code());
+                        response = Response.success(callback.convertResponse(r));
                     }
                 } catch (Throwable t) {
-                    response = Response.error(null, t, raw.code());
+                    response = Response.error(null, t);
                 }
                 if (!call.isCanceled()) {
                     deliver(callback, response);

@@ -112,11 +112,10 @@ public class ImagePicker {
                 if (crop != null) {
                     File cropped = crop(resolver, uri);
                     if (cropped != null) {
-                        items.add(new ImageItem(cropped.getAbsolutePath(), "image/png"));
+                        items.add(new ImageItem(cropped.getAbsolutePath()));
                     }
                 } else {
-                    String type = resolver.getType(uri);
-                    items.add(new ImageItem(uri.toString(), type != null ? type : "image/jpeg"));
+                    items.add(new ImageItem(uri.toString()));
                 }
             }
             if (!items.isEmpty()) {

@@ -5,29 +5,22 @@ public final class Response<T> {
 
     private final T body;
     private final Throwable exception;
-    private final int code;
 
-    private Response(T body, Throwable exception, int code) {
+    private Response(T body, Throwable exception) {
         this.body = body;
         this.exception = exception;
-        this.code = code;
     }
 
-    public static <T> Response<T> success(T body, int code) {
-        return new Response<>(body, null, code);
+    public static <T> Response<T> success(T body) {
+        return new Response<>(body, null);
     }
 
-    public static <T> Response<T> error(T body, Throwable exception, int code) {
-        return new Response<>(body, exception, code);
+    public static <T> Response<T> error(T body, Throwable exception) {
+        return new Response<>(body, exception);
     }
 
     public T body() {
         return body;
-    }
-
-    /** The HTTP status, 0 when no answer came. */
-    public int code() {
-        return code;
     }
 
     public Throwable getException() {

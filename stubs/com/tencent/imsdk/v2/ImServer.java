@@ -139,10 +139,6 @@ public final class ImServer {
         login(userId, GenerateTestUserSig.genTestUserSig(userId));
     }
 
-    public void logout() {
-        loginUser = null;
-    }
-
     // ---- friends ----
 
     /** Makes two users friends both ways (creating them if needed). */

@@ -40,13 +40,6 @@ public class V2TIMManager {
         });
     }
 
-    public void logout(V2TIMCallback callback) {
-        ImServer.get().logout();
-        if (callback != null) {
-            ImServer.post(callback::onSuccess);
-        }
-    }
-
     /** The logged-in user's id, null when nobody is logged in. */
     public String getLoginUser() {
         return ImServer.get().loginUser();

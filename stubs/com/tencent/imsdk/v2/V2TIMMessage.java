@@ -58,11 +58,6 @@ public class V2TIMMessage {
         return user == null ? null : user.nickName;
     }
 
-    public String getFaceUrl() {
-        ImServer.User user = ImServer.get().user(sender);
-        return user == null ? null : user.faceUrl;
-    }
-
     /** no friend remarks are kept */
     public String getFriendRemark() {
         return "";

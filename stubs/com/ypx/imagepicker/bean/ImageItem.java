@@ -6,10 +6,8 @@ import java.io.Serializable;
 public class ImageItem implements Serializable {
     /** A content:// or file path of the picked or cropped file. */
     public final String path;
-    public final String mimeType;
 
-    public ImageItem(String path, String mimeType) {
+    public ImageItem(String path) {
         this.path = path;
-        this.mimeType = mimeType;
     }
 }

@@ -22,8 +22,8 @@ import com.flyco.animation.BaseAnimatorSet;
 public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
 
     protected Context mContext;
-    protected float mWidthScale = 1f;
-    protected View mContentView;
+    private float mWidthScale = 1f;
+    private View mContentView;
     private BaseAnimatorSet showAnim;
     private BaseAnimatorSet dismissAnim;
     private boolean dismissing;
@@ -41,7 +41,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     public abstract void setUiBeforShow();
 
     @SuppressWarnings("unchecked")
-    protected T self() {
+    private T self() {
         return (T) this;
     }
 
