@@ -3,9 +3,8 @@
  * member list, usable from XML; GroupInfoPresenter fills it through onGroupInfoChanged. Excluded ids are not listed.
  * - Allow-red-packet mode (setAllowPaper(true)): each member has a check box; checking reports selectMember,
  *   unchecking unSelectMember (members of the already-selected list only with setAllowCancelSelect(true)).
- * - Select mode (without allow-red-packet mode): taps pick members; "确定" in the title bar reports setSelectedMember
- *   with the picked ids.
- * - Otherwise the group owner gets "删除成员" in the title bar, reported as forwardDeleteMember.
+ * - Select mode: taps pick members.
+ * - The group owner gets "删除成员" in the title bar, reported as forwardDeleteMember.
  */
 package com.tencent.qcloud.tuikit.tuigroup.classicui.widget;
 
@@ -119,11 +118,7 @@ public class GroupMemberLayout extends LinearLayout {
     }
 
     private void refresh() {
-        if (selectMode && !allowPaper) {
-            titleBar.setTitle("确定", ITitleBarLayout.Position.RIGHT);
-        } else {
-            titleBar.setTitle(isOwner() ? "删除成员" : "", ITitleBarLayout.Position.RIGHT);
-        }
+        titleBar.setTitle(isOwner() ? "删除成员" : "", ITitleBarLayout.Position.RIGHT);
         rows.removeAllViews();
         if (groupInfo == null) {
             return;
@@ -185,18 +180,7 @@ public class GroupMemberLayout extends LinearLayout {
     }
 
     private void onRightClick() {
-        if (listener == null) {
-            return;
-        }
-        if (selectMode && !allowPaper) {
-            ArrayList<String> ids = new ArrayList<>(alreadySelected);
-            for (String id : selected) {
-                if (!ids.contains(id)) {
-                    ids.add(id);
-                }
-            }
-            listener.setSelectedMember(ids);
-        } else if (isOwner() && groupInfo != null) {
+        if (listener != null && isOwner()) {
             listener.forwardDeleteMember(groupInfo);
         }
     }
