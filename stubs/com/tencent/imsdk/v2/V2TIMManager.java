@@ -40,13 +40,6 @@ public class V2TIMManager {
         });
     }
 
-    public void logout(V2TIMCallback callback) {
-        ImServer.get().logout();
-        if (callback != null) {
-            ImServer.post(callback::onSuccess);
-        }
-    }
-
     /** The logged-in user's id, null when nobody is logged in. */
     public String getLoginUser() {
         return ImServer.get().loginUser();
@@ -65,20 +58,5 @@ public class V2TIMManager {
             }
         }
         ImServer.post(() -> callback.onSuccess(result));
-    }
-
-    /** Sets the logged-in user's nickname and avatar (the fields given, non-null). */
-    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        String self = getLoginUser();
-        if (self == null) {
-            if (callback != null) {
-                ImServer.post(() -> callback.onError(ImServer.ERR_NOT_LOGGED_IN, "not logged in"));
-            }
-            return;
-        }
-        ImServer.get().addUser(self, info.getNickName(), info.getFaceUrl());
-        if (callback != null) {
-            ImServer.post(callback::onSuccess);
-        }
     }
 }
