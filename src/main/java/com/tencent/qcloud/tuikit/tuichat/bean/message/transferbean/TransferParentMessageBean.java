@@ -1,27 +1,10 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message.transferbean;
 
+import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketMessageBean;
+
 /**
  * Outer JSON of a transfer custom message: businessID "transfer", and the TransferMessage
- * serialized into text.
+ * serialized into text; the same envelope as a red packet's.
  */
-public class TransferParentMessageBean {
-    private String businessID;
-    private String link;
-    private String text;
-
-    public void setBusinessID(String businessID) {
-        this.businessID = businessID;
-    }
-
-    public void setLink(String link) {
-        this.link = link;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
+public class TransferParentMessageBean extends RedPacketMessageBean {
 }
