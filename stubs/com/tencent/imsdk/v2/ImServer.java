@@ -134,6 +134,10 @@ public final class ImServer {
         return true;
     }
 
+    public void logout() {
+        loginUser = null;
+    }
+
     /** Switches the logged-in user at once, as a login with the right sig would (for tests and runs). */
     public void loginAs(String userId) {
         login(userId, GenerateTestUserSig.genTestUserSig(userId));

@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 import com.pelbelia.common.CommonAppContext;
 
 /**
- * The signed-in user's session. Every value lives in SharedPreferences, so it survives a restart of the app.
+ * The signed-in user's session. Every value lives in SharedPreferences, so it survives a restart of the app (the start
+ * signs the stored user back in).
  */
 public class UserInfo {
 
@@ -69,6 +70,10 @@ public class UserInfo {
         putString("realName", realName);
     }
 
+    public String getUserSig() {
+        return prefs().getString("userSig", "");
+    }
+
     public void setUserSig(String userSig) {
         putString("userSig", userSig);
     }
@@ -87,6 +92,10 @@ public class UserInfo {
 
     public void setHasSetPayPwd(boolean setPayPwd) {
         putBoolean("setPayPwd", setPayPwd);
+    }
+
+    public boolean isAutoLogin() {
+        return prefs().getBoolean("autoLogin", false);
     }
 
     public void setAutoLogin(boolean autoLogin) {

@@ -14,14 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.pelbelia.im.utils.TencentIMAppConfig;
 import com.pelbelia.main.R;
+import com.pelbelia.main.TIMAppService;
+import com.pelbelia.main.activity.NewRegisterActivity;
+import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.databinding.HomeActivityBinding;
 import com.pelbelia.main.databinding.MainClassicBottomTabItemLayoutBinding;
 import com.pelbelia.main.profile.ProfileFragment;
+import com.pelbelia.main.utils.TUIUtils;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment;
 
 /**
- * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me).
+ * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me). Without a stored session it forwards to
+ * registration; with one it signs the stored user in to the IM, as the login does.
  */
 public class HomeActivity extends AppCompatActivity {
 
@@ -41,6 +50,15 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        UserInfo user = UserInfo.getInstance();
+        if (user.getUserId().isEmpty() || !user.isAutoLogin()) {
+            NewRegisterActivity.forward(this);
+            finish();
+            return;
+        }
+        if (!user.getUserId().equals(TUILogin.getLoginUser())) {
+            loginIM(user);
+        }
         binding = HomeActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.viewPager.setUserInputEnabled(false);
@@ -66,6 +84,22 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
         binding.mainTitleBar.getLeftTitle().setText(TAB_TEXTS[0]);
+    }
+
+    private void loginIM(UserInfo user) {
+        TIMAppService.getInstance().initBeforeLogin(TencentIMAppConfig.SDK_APPID);
+        TUILogin.login(getApplicationContext(), TencentIMAppConfig.SDK_APPID, user.getUserId(), user.getUserSig(),
+                TUIUtils.getLoginConfig(), new TUICallback() {
+                    @Override
+                    public void onSuccess() {
+                        TIMAppService.getInstance().registerPushManually();
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorInfo) {
+                        ToastUtil.toastLongMessage(getString(R.string.failed_login_tip) + ", errCode = " + errorCode + ", errInfo = " + errorInfo);
+                    }
+                });
     }
 
     private Fragment createPage(int position) {

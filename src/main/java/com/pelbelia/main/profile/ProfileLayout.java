@@ -21,6 +21,7 @@ import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.databinding.ItemSettingBinding;
 import com.pelbelia.main.databinding.ProfileLayoutBinding;
 import com.pelbelia.main.http.UrlUtils;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.timcommon.net.BaseEntity;
 import com.tencent.qcloud.tuikit.timcommon.net.JsonCallback;
 import com.tencent.qcloud.tuikit.timcommon.net.LazyResponse;
@@ -28,7 +29,7 @@ import com.tencent.qcloud.tuikit.timcommon.net.OkGoRequest;
 
 /**
  * The "me" page (profile_layout): the signed-in user's name, account and avatar, the wallet entry, the settings
- * container and logout.
+ * container and logout (out of the backend and the IM).
  */
 public class ProfileLayout extends LinearLayout {
 
@@ -109,6 +110,7 @@ public class ProfileLayout extends LinearLayout {
         CommonAppConfig.getInstance().setLoginInfo("", "", true);
         CommonAppConfig.getInstance().setLoginUserBean(null);
         SpUtil.getInstance().setStringValue("loginuserInfo", "");
+        TUILogin.logout(null);
         initUI();
     }
 }

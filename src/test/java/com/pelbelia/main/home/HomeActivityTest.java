@@ -2,6 +2,7 @@ package com.pelbelia.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -9,7 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelbelia.common.CommonAppContext;
 import com.pelbelia.main.R;
+import com.pelbelia.main.TestSession;
+import com.pelbelia.main.activity.NewRegisterActivity;
 import com.pelbelia.main.databinding.HomeActivityBinding;
+import com.pelbelia.stub.server.BackendServer;
 import com.tencent.qcloud.tuikit.timcommon.component.MainTitleBarLayout;
 
 import org.junit.Test;
@@ -26,6 +30,7 @@ public class HomeActivityTest {
     @Test
     public void launcherShowsTitleBarAndSwitchesTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CommonAppContext);
+        TestSession.login(BackendServer.start(), "13800000001", "123456");
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup()) {
             HomeActivity activity = controller.get();
             MainTitleBarLayout titleBar = activity.findViewById(R.id.main_title_bar);
@@ -41,6 +46,15 @@ public class HomeActivityTest {
             assertEquals(2, pager.getCurrentItem());
             assertEquals("我的", titleBar.getLeftTitle().getText().toString());
             assertTrue(((TextView) tabs.getChildAt(2).findViewById(R.id.tab_text)).isSelected());
+        }
+    }
+
+    @Test
+    public void startWithoutSessionForwardsToRegistration() {
+        try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            assertTrue(controller.get().isFinishing());
+            assertEquals(NewRegisterActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.home.HomeActivity;
 import com.pelbelia.stub.server.BackendServer;
 import com.pelbelia.stub.server.Store;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileLayoutTest {
 
     private BackendServer server;
@@ -54,6 +59,12 @@ public class ProfileLayoutTest {
             });
             assertEquals("13800005901", ((TextView) decor.findViewById(R.id.self_nick_name)).getText().toString());
             assertEquals(String.valueOf(user.userId), ((TextView) decor.findViewById(R.id.self_account)).getText().toString());
+            assertEquals(String.valueOf(user.userId), TUILogin.getLoginUser());
+            View logout = decor.findViewById(R.id.logout_btn);
+            Bitmap bitmap = Bitmap.createBitmap(logout.getWidth(), logout.getHeight(), Bitmap.Config.ARGB_8888);
+            logout.draw(new Canvas(bitmap));
+            assertEquals("the label's background stays white, not the red of the label", 0xFFFFFFFF,
+                    bitmap.getPixel(logout.getWidth() / 8, logout.getHeight() / 2));
 
             decor.findViewById(R.id.ll_mine_wallet).performClick();
             Intent wallet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -66,6 +77,7 @@ public class ProfileLayoutTest {
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
         assertNull(user.token);
+        assertNull(TUILogin.getLoginUser());
         assertEquals("", UserInfo.getInstance().getUserId());
     }
 }

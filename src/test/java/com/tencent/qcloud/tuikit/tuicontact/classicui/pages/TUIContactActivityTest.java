@@ -14,9 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbelia.im.utils.GenerateTestUserSig;
 import com.pelbelia.main.TestUtil;
+import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.home.HomeActivity;
 import com.tencent.imsdk.v2.ImServer;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatActivity;
@@ -78,8 +81,13 @@ public class TUIContactActivityTest {
         }
     }
 
+    /** A start with the session a login stored: the app signs its user in to the IM and lists the friends. */
     @Test
     public void homeContactsTabListsFriends() {
+        ImServer.get().logout();
+        UserInfo.getInstance().setUserId("1001");
+        UserInfo.getInstance().setUserSig(GenerateTestUserSig.genTestUserSig("1001"));
+        UserInfo.getInstance().setAutoLogin(true);
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup()) {
             HomeActivity activity = controller.get();
             TestUtil.waitFor(() -> findList(activity.findViewById(com.pelbelia.main.R.id.view_pager)) != null);
@@ -87,6 +95,7 @@ public class TUIContactActivityTest {
             TestUtil.waitFor(() -> list.getAdapter().getItemCount() == 2);
             layout(list);
             assertEquals("[阿花, 老王]", names(list));
+            assertEquals("1001", TUILogin.getLoginUser());
         }
     }
 
