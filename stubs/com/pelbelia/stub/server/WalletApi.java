@@ -27,8 +27,10 @@ public final class WalletApi implements BackendServer.Api {
         public long dayWithdrawalAmountMax = 100000;
         public long feeRate = 1;
         public long feeAmount = 2;
-        public double usdtRmbExchangeRate = 7.1;
-        public double usdtExchangeRate = 7.0;
+        /** USDT per yuan (recharge and withdraw multiply yuan by it: 100 yuan is 14 USDT) */
+        public double usdtRmbExchangeRate = 0.14;
+        /** yuan per USDT in hundredths (the withdraw screen divides it by 100: 714 is 7.14) */
+        public double usdtExchangeRate = 714;
     }
 
     private final Store store;

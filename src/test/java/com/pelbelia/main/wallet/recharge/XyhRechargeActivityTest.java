@@ -75,4 +75,16 @@ public class XyhRechargeActivityTest {
         assertFalse(order.paid);
         assertEquals(0, BigDecimal.ZERO.compareTo(user.balance));
     }
+
+    @Test
+    public void previewsTheUsdtForTheAmount() {
+        TestSession.login(server, "13800005602", "abc123");
+        try (ActivityController<XyhRechargeActivity> c = Robolectric.buildActivity(XyhRechargeActivity.class).setup()) {
+            XyhRechargeActivity a = c.get();
+            TextView rate = a.findViewById(R.id.tv_usdt_fred);
+            waitFor(() -> "USDT 汇率：0.1400".equals(rate.getText().toString()));
+            ((EditText) a.findViewById(R.id.money_edit)).setText("100");
+            assertEquals("USDT 金额： 14.00", ((TextView) a.findViewById(R.id.tv_usdt_money)).getText().toString());
+        }
+    }
 }

@@ -49,6 +49,7 @@ public class XyhWithdrawActivityTest {
         user.payPasswordHash = ToolsUtils.encryPwd("135790");
         try (ActivityController<XyhWithdrawActivity> c = Robolectric.buildActivity(XyhWithdrawActivity.class).setup()) {
             XyhWithdrawActivity a = open(c);
+            waitFor(() -> "USDT 汇率：7.1400".equals(text(a, R.id.tv_usdt_fred)));
             // the preview takes 1% + 2 (the server's fee) off the amount once the fee has arrived
             waitFor(() -> {
                 fill(a, "李四", "6225880112345678", "200");
