@@ -289,10 +289,16 @@ public final class WalletApi implements BackendServer.Api {
 
         // recharge is billing: the signed order opens a cashier page and stays unpaid
         server.route("/userWallet/recharge/getSign", request -> {
-            Store.User u = user(request);
+            // the shop's order (ShopFragment) reads data as the text of {resultCode, resultMsg, data}, refusals too
+            boolean shop = request.param("orderId") != null;
+            Store.User u = store.user(request.param("userId"));
             BigDecimal price = amount(request.param("price"));
-            if (price == null || price.signum() <= 0) {
-                throw Reply.entityError(400, "充值金额错误");
+            String refused = u == null ? "用户不存在" : price == null || price.signum() <= 0 ? "充值金额错误" : null;
+            if (refused != null) {
+                if (shop) {
+                    return Reply.ok(BackendServer.GSON.toJson(ShopApi.sdkResult(0, refused, null)));
+                }
+                throw Reply.entityError(u == null ? 401 : 400, refused);
             }
             Order o = new Order();
             o.orderNo = "R" + store.nextId();
@@ -303,7 +309,7 @@ public final class WalletApi implements BackendServer.Api {
             sign.put("orderInfo", URLEncoder.encode("orderNo=" + o.orderNo + "&price=" + o.price + "&userId=" + u.userId
                     + "&jump_scheme=" + request.param("jump_scheme", ""), StandardCharsets.UTF_8));
             sign.put("cashierUrl", serverUrl + "/cashier?orderNo=" + o.orderNo);
-            if (request.param("orderId") != null) {   // the shop's order (ShopFragment) reads data as the text of {resultCode, resultMsg, data}
+            if (shop) {
                 return Reply.ok(BackendServer.GSON.toJson(ShopApi.sdkResult(1, "success", sign)));
             }
             return Reply.entityOk(sign);

@@ -17,9 +17,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelbelia.main.R;
 import com.pelbelia.main.TestSession;
 import com.pelbelia.main.TestUtil;
+import com.pelbelia.main.ToastText;
 import com.pelbelia.stub.server.BackendServer;
 import com.pelbelia.stub.server.ShopApi;
 import com.pelbelia.stub.server.Store;
+import com.pelbelia.stub.server.WalletApi;
 import com.sand.qzf.paytypesdk.base.PayTypeSdk;
 
 import org.junit.After;
@@ -102,6 +104,15 @@ public class ShopFragmentTest {
         TestUtil.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("支付成功", shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void refusedPaymentShowsTheServersMessage() {
+        JsPromptResult[] done = new JsPromptResult[1];
+        prompt(shadowOf(web).getLastLoadedUrl(), "pelbelia://actionPaySandPay?orderId=S1003&amount=0", done);
+        TestUtil.waitFor(() -> "充值金额错误".equals(ToastText.latest()));
+        assertTrue(done[0].getResult());
+        assertTrue(server.part(WalletApi.class).orders(user.userId).isEmpty());
     }
 
     private JsPromptResult prompt(String pageUrl, String message, JsPromptResult[] done) {
