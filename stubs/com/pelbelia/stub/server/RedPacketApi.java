@@ -1,6 +1,8 @@
 /* Part of the backend stand-in (see BackendServer): red packets and transfers. */
 package com.pelbelia.stub.server;
 
+import com.tencent.imsdk.v2.ImServer;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -17,7 +19,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * Packets: redPacketType 0 lucky (the total split at random over the count), 1 fixed amount each
  * (totalAmount is the amount per share) or with a recipient the one-to-one / exclusive packet, 2 a
  * transfer to its recipient. Each share is grabbed once per user; an unclaimed rest goes back to
- * the sender after 24 hours (completed 2).
+ * the sender after 24 hours (completed 2), found when a request touches the packet.
+ * The backend's notices go through the IM (ImServer) into the packet's group, or else the one-to-one chat of payer
+ * and receiver (businessID redpacket-msg, read by MsgViewHolderOpenRedPacket: type 1 a grab, sent as the grabber;
+ * 3 all taken, 4 the rest returned, sent as the packet's sender; transfer-msg type 3, read by TransferMessageTipHolder:
+ * a transfer expired and refunded, sent as the payer).
  */
 public final class RedPacketApi implements BackendServer.Api {
 
@@ -157,6 +163,7 @@ public final class RedPacketApi implements BackendServer.Api {
             return refused(404, p == null ? "红包不存在" : "用户不存在");
         }
         Grab g;
+        boolean allTaken;
         synchronized (p) {
             if (p.completed == 2) {
                 return refused(410, p.isTransfer() ? "转账已过期" : "购物卡已过期");
@@ -176,11 +183,18 @@ public final class RedPacketApi implements BackendServer.Api {
             g.userId = user.userId;
             g.amount = p.shares.get(p.grabs.size());
             p.grabs.add(g);
-            if (p.grabs.size() == p.count) {
+            allTaken = p.grabs.size() == p.count;
+            if (allTaken) {
                 p.completed = 1;
             }
         }
         store.move(user, g.amount, p.isTransfer() ? 6 : 3, p.isTransfer() ? "收款" : "领红包");
+        if (!p.isTransfer()) {
+            notice(p, user.userId, user.userId, packetNotice(p, 1, String.valueOf(user.userId), g.time / 1000));
+            if (allTaken) {
+                notice(p, p.userId, user.userId, packetNotice(p, 3, String.valueOf(user.userId), (g.time - p.createdAt) / 1000));
+            }
+        }
         return Reply.entity(200, p.isTransfer() ? "收款成功" : "领取成功", g.amount);
     }
 
@@ -211,18 +225,59 @@ public final class RedPacketApi implements BackendServer.Api {
             return null;
         }
         BigDecimal rest = BigDecimal.ZERO;
+        long lastGrabber = 0;
         synchronized (p) {
             if (p.completed == 0 && System.currentTimeMillis() - p.createdAt > EXPIRY_MILLIS) {
                 p.completed = 2;
                 for (int i = p.grabs.size(); i < p.shares.size(); i++) {
                     rest = rest.add(p.shares.get(i));
                 }
+                lastGrabber = p.grabs.isEmpty() ? 0 : p.grabs.get(p.grabs.size() - 1).userId;
             }
         }
         if (rest.signum() > 0) {
             store.move(store.user(p.userId), rest, p.isTransfer() ? 7 : 4, p.isTransfer() ? "转账退回" : "红包退回");
+            if (p.isTransfer()) {
+                Map<String, Object> n = new LinkedHashMap<>();
+                n.put("businessID", "transfer-msg");
+                n.put("type", 3);
+                n.put("transfer_id", String.valueOf(p.id));
+                n.put("from_account", String.valueOf(p.userId));
+                n.put("to_account", String.valueOf(p.recipientsId));
+                n.put("amount", p.total);
+                notice(p, p.userId, 0, n);
+            } else {
+                notice(p, p.userId, lastGrabber, packetNotice(p, 4, "", System.currentTimeMillis() / 1000));
+            }
         }
         return p;
+    }
+
+    /** A red packet notice: from_account the packet's sender, to_account the grabber (or ""), time in seconds. */
+    private static Map<String, Object> packetNotice(Packet p, int type, String toAccount, long time) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("businessID", "redpacket-msg");
+        n.put("type", type);
+        n.put("redPacketId", String.valueOf(p.id));
+        n.put("from_account", String.valueOf(p.userId));
+        n.put("to_account", toAccount);
+        n.put("time", time);
+        return n;
+    }
+
+    /**
+     * Sends a notice as sender into the packet's group, or else into the one-to-one chat of its payer and receiver
+     * (the recipient, or failing that the given grabber); with neither there is no chat to send it to.
+     */
+    private void notice(Packet p, long sender, long grabber, Map<String, Object> notice) {
+        boolean group = p.groupId != null && !p.groupId.isEmpty();
+        long receiver = p.recipientsId != 0 ? p.recipientsId : grabber;
+        long other = sender == p.userId ? receiver : p.userId;
+        int code = group || other != 0 ? ImServer.get().sendFromServer(String.valueOf(sender),
+                group ? null : String.valueOf(other), group ? p.groupId : null, BackendServer.GSON.toJson(notice)) : -1;
+        if (code != 0) {
+            BackendServer.LOG.warning("notice of packet " + p.id + " not sent: " + code);
+        }
     }
 
     /** Splits total into count random shares of at least 0.01 each, summing to total. */

@@ -269,6 +269,11 @@ public final class ImServer {
      * listeners when it reaches them from someone else. Returns 0 or the error code.
      */
     int deliver(V2TIMMessage msg, String sender, String receiver, String groupId) {
+        return deliver(msg, sender, receiver, groupId, false);
+    }
+
+    /** As above; toSender also tells the sender's own listeners (a message the server side sends on a user's behalf). */
+    private int deliver(V2TIMMessage msg, String sender, String receiver, String groupId, boolean toSender) {
         boolean notify;
         synchronized (this) {
             if (sender == null || !users.containsKey(sender)) {
@@ -285,14 +290,14 @@ public final class ImServer {
                 }
                 key = "group_" + groupId;
                 msg.groupID = groupId;
-                notify = loginUser != null && !loginUser.equals(sender) && group.members.contains(loginUser);
+                notify = loginUser != null && (toSender || !loginUser.equals(sender)) && group.members.contains(loginUser);
             } else {
                 if (receiver == null || !users.containsKey(receiver)) {
                     return ERR_NO_SUCH_USER;
                 }
                 key = c2cKey(sender, receiver);
                 msg.receiver = receiver;
-                notify = loginUser != null && !loginUser.equals(sender) && loginUser.equals(receiver);
+                notify = loginUser != null && (toSender && loginUser.equals(sender) || !loginUser.equals(sender) && loginUser.equals(receiver));
             }
             msg.sender = sender;
             msg.msgID = "msg-" + (nextMsgId++);
@@ -314,7 +319,7 @@ public final class ImServer {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
-    /** Sends a custom message (its JSON payload) as the given user, e.g. a notice the backend sends on a user's behalf. */
+    /** Sends a custom message (its JSON payload) as the given user, as that user's own client would. */
     public V2TIMMessage sendCustom(String sender, String receiver, String groupId, String json) {
         V2TIMMessage msg = new V2TIMMessage(null, new V2TIMCustomElem(json.getBytes(StandardCharsets.UTF_8)));
         int code = deliver(msg, sender, receiver, groupId);
@@ -322,6 +327,14 @@ public final class ImServer {
             throw new IllegalStateException("IM send failed: " + code);
         }
         return msg;
+    }
+
+    /**
+     * Sends a custom message as the given user from the server side, as a backend does through the IM's REST API: it
+     * reaches the sender's own logged-in client as well. Returns 0 or the error code.
+     */
+    public int sendFromServer(String sender, String receiver, String groupId, String json) {
+        return deliver(new V2TIMMessage(null, new V2TIMCustomElem(json.getBytes(StandardCharsets.UTF_8))), sender, receiver, groupId, true);
     }
 
     /** Sends a text message as the given user. */

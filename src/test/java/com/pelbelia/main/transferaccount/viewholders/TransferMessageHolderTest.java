@@ -107,12 +107,17 @@ public class TransferMessageHolderTest {
     }
 
     @Test
-    public void expiryNoticeReadsForEachSide() {
-        String notice = "{\"businessID\":\"transfer-msg\",\"type\":3,\"from_account\":\"" + ChatTestEnv.id(env.alice)
-                + "\",\"to_account\":\"" + ChatTestEnv.id(env.bob) + "\",\"amount\":5}";
-        ImServer.get().sendCustom(ChatTestEnv.id(env.alice), ChatTestEnv.id(env.bob), null, notice);
+    public void expiredTransferIsRefundedWithANotice() {
+        String id = env.sendTransfer(env.alice, env.bob, false, "5", "");
+        env.server.part(RedPacketApi.class).packet(Long.parseLong(id)).createdAt -= RedPacketApi.EXPIRY_MILLIS;
+        env.signIn(env.bob);
+        ChatActivity chat = env.chatWith(env.alice);
+        tapCard(chat, 0);
+        env.startNext(chat, SimTransferDetailActivity.class);   // the server finds the transfer past its time
+        TestUtil.waitFor(() -> chat.findViewById(R.id.message_item_notification_label) != null);
+        assertEquals("转账已过期，金额已退还到对方账户", text(chat, R.id.message_item_notification_label));
+        assertEquals(0, new BigDecimal("100").compareTo(env.alice.balance));
         assertEquals("转账已过期,金额已退还到您的账户", notice(env.alice, env.bob));
-        assertEquals("转账已过期，金额已退还到对方账户", notice(env.bob, env.alice));
     }
 
     private String notice(Store.User user, Store.User peer) {

@@ -84,6 +84,7 @@ public class RedPacketMessageHolderTest {
         carolsChat.findViewById(R.id.red_open).performClick();
         TestUtil.waitFor(() -> env.carol.balance.compareTo(packet.shares.get(1)) == 0);
         assertEquals(1, packet.completed);
+        TestUtil.waitFor(() -> notices(carolsChat).matches("Bob领取了Alice的红包\\|你领取了Alice的红包\\|Alice的红包\\d+秒被领完\\|"));
 
         env.signIn(env.alice);
         ChatActivity alicesChat = env.groupChat();
@@ -112,37 +113,48 @@ public class RedPacketMessageHolderTest {
     }
 
     @Test
-    public void openedNoticeReadsForEachSide() {
+    public void serverSendsGrabAndExpiryNotices() {
         String id = env.sendPacket(env.alice, null, 0, 2, "1", null, "");
-        String notice = "{\"businessID\":\"redpacket-msg\",\"type\":1,\"redPacketId\":\"" + id + "\",\"from_account\":\""
-                + ChatTestEnv.id(env.alice) + "\",\"to_account\":\"" + ChatTestEnv.id(env.bob) + "\"}";
-        ImServer.get().sendCustom(ChatTestEnv.id(env.bob), null, ChatTestEnv.GROUP, notice);
-        ImServer.get().sendCustom(ChatTestEnv.id(env.alice), null, ChatTestEnv.GROUP,
-                notice.replace("\"type\":1", "\"type\":4").replace(ChatTestEnv.id(env.bob), ""));
+        env.signIn(env.bob);
+        ChatActivity chat = env.groupChat();
+        tapCard(chat, 0);
+        TestUtil.waitFor(() -> chat.findViewById(R.id.red_open) != null);
+        chat.findViewById(R.id.red_open).performClick();
+        TestUtil.waitFor(() -> "你领取了Alice的红包|".equals(notices(chat)));
+        env.startNext(chat, RedPackageDetailsActivity.class);
+
+        RedPacketApi.Packet packet = env.server.part(RedPacketApi.class).packet(Long.parseLong(id));
+        packet.createdAt -= RedPacketApi.EXPIRY_MILLIS;
+        env.signIn(env.carol);
+        ChatActivity carolsChat = env.groupChat();
+        tapCard(carolsChat, 0);   // the server finds the packet past its time: the rest goes back, with a notice
+        TestUtil.waitFor(() -> "Bob领取了Alice的红包|Alice的红包已超时退回|".equals(notices(carolsChat)));
+        assertEquals(0, new BigDecimal("99").add(packet.shares.get(1)).compareTo(env.alice.balance));
+
+        // carol taps 红包 in the notice: the packet's details
+        TextView line = (TextView) ViewFinder.byText(carolsChat.getWindow().getDecorView(), "Bob领取了Alice的红包");
+        ((android.text.Spanned) line.getText()).getSpans(0, line.length(), android.text.style.ClickableSpan.class)[0].onClick(line);
+        RedPackageDetailsActivity details = env.startNext(carolsChat, RedPackageDetailsActivity.class);
+        TestUtil.waitFor(() -> text(details, R.id.already_get_count).startsWith("已领取1/2个"));
 
         assertEquals("Bob领取了你的红包|你的红包已超时退回|", notices(env.alice));
         assertEquals("你领取了Alice的红包|Alice的红包已超时退回|", notices(env.bob));
-        assertEquals("Bob领取了Alice的红包|Alice的红包已超时退回|", notices(env.carol));
-
-        ChatActivity chat = env.groupChat();   // carol taps 红包 in the notice: the packet's details
-        TextView line = (TextView) ViewFinder.byText(chat.getWindow().getDecorView(), "Bob领取了Alice的红包");
-        ((android.text.Spanned) line.getText()).getSpans(0, line.length(), android.text.style.ClickableSpan.class)[0].onClick(line);
-        RedPackageDetailsActivity details = env.startNext(chat, RedPackageDetailsActivity.class);
-        TestUtil.waitFor(() -> text(details, R.id.already_get_count).startsWith("已领取0/2个"));
     }
 
-    /** The notices a user sees in the group chat, in order. */
+    /** The notices a user sees in the group chat, in order, once both have arrived. */
     private String notices(com.pelbelia.stub.server.Store.User user) {
         env.signIn(user);
         ChatActivity chat = env.groupChat();
+        TestUtil.waitFor(() -> notices(chat).split("\\|").length == 2);
+        return notices(chat);
+    }
+
+    /** The red packet notices a chat shows, in order, each followed by '|'. */
+    private static String notices(ChatActivity chat) {
         StringBuilder sb = new StringBuilder();
-        TestUtil.waitFor(() -> {
-            sb.setLength(0);
-            for (View v : ViewFinder.all(chat.getWindow().getDecorView(), R.id.packet_message)) {
-                sb.append(((TextView) v).getText()).append('|');
-            }
-            return sb.length() > 0 && sb.toString().split("\\|").length == 2;
-        });
+        for (View v : ViewFinder.all(chat.getWindow().getDecorView(), R.id.packet_message)) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
         return sb.toString();
     }
 
