@@ -27,8 +27,10 @@ public final class WalletApi implements BackendServer.Api {
         public long dayWithdrawalAmountMax = 100000;
         public long feeRate = 1;
         public long feeAmount = 2;
-        public double usdtRmbExchangeRate = 7.1;
-        public double usdtExchangeRate = 7.0;
+        /** USDT per yuan (recharge and withdraw multiply yuan by it: 100 yuan is 14 USDT) */
+        public double usdtRmbExchangeRate = 0.14;
+        /** yuan per USDT in hundredths (the withdraw screen divides it by 100: 714 is 7.14) */
+        public double usdtExchangeRate = 714;
     }
 
     private final Store store;
@@ -287,10 +289,16 @@ public final class WalletApi implements BackendServer.Api {
 
         // recharge is billing: the signed order opens a cashier page and stays unpaid
         server.route("/userWallet/recharge/getSign", request -> {
-            Store.User u = user(request);
+            // the shop's order (ShopFragment) reads data as the text of {resultCode, resultMsg, data}, refusals too
+            boolean shop = request.param("orderId") != null;
+            Store.User u = store.user(request.param("userId"));
             BigDecimal price = amount(request.param("price"));
-            if (price == null || price.signum() <= 0) {
-                throw Reply.entityError(400, "充值金额错误");
+            String refused = u == null ? "用户不存在" : price == null || price.signum() <= 0 ? "充值金额错误" : null;
+            if (refused != null) {
+                if (shop) {
+                    return Reply.ok(BackendServer.GSON.toJson(ShopApi.sdkResult(0, refused, null)));
+                }
+                throw Reply.entityError(u == null ? 401 : 400, refused);
             }
             Order o = new Order();
             o.orderNo = "R" + store.nextId();
@@ -301,7 +309,7 @@ public final class WalletApi implements BackendServer.Api {
             sign.put("orderInfo", URLEncoder.encode("orderNo=" + o.orderNo + "&price=" + o.price + "&userId=" + u.userId
                     + "&jump_scheme=" + request.param("jump_scheme", ""), StandardCharsets.UTF_8));
             sign.put("cashierUrl", serverUrl + "/cashier?orderNo=" + o.orderNo);
-            if (request.param("orderId") != null) {   // the shop's order (ShopFragment) reads data as the text of {resultCode, resultMsg, data}
+            if (shop) {
                 return Reply.ok(BackendServer.GSON.toJson(ShopApi.sdkResult(1, "success", sign)));
             }
             return Reply.entityOk(sign);
