@@ -519,22 +519,23 @@ public class PasswordSettingActivity extends BaseParentActivity implements View.
         builder.append(Uri.encode(authCode));
 
         OkGoRequest.post(builder.toString(), this, OkGoRequest.getHttpParams(),
-                new JsonCallback<LazyResponse<Object>>() {
+                new JsonCallback<LazyResponse<JSONObject>>() {
                     @Override
-                    public void onError(Response<LazyResponse<Object>> response) {
+                    public void onError(Response<LazyResponse<JSONObject>> response) {
                         super.onError(response);
                         dismissProgressDialog();
                         ToastUtils.showShort(R.string.net_visit_exception);
                     }
 
-                    // Sets the pay-password flag and closes on any parsed response; the response
-                    // code is not read.
                     @Override
-                    public void onSuccess(Response<LazyResponse<Object>> response) {
+                    public void onSuccess(Response<LazyResponse<JSONObject>> response) {
                         super.onSuccess(response);
                         dismissProgressDialog();
-                        UserInfo.getInstance().setHasSetPayPwd(true);
-                        finish();
+                        ToastUtils.showShort(response.body().getData().getString("msg"));
+                        if (response.body().getData().getIntValue("code") == 200) {
+                            UserInfo.getInstance().setHasSetPayPwd(true);
+                            finish();
+                        }
                     }
                 });
     }

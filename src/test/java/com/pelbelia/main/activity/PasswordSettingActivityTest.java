@@ -78,6 +78,19 @@ public class PasswordSettingActivityTest {
     }
 
     @Test
+    public void aRefusedCodeSetsNoPayPassword() {
+        TestSession.login(server, "13900004406", "abc123");
+        PasswordSettingActivity a = open(R.string.set_pay_psd);
+        ((EditText) a.findViewById(R.id.authcode_edit)).setText("123456");   // no code was sent
+        ((EditText) a.findViewById(R.id.password)).setText("123456");
+        ((EditText) a.findViewById(R.id.again_password)).setText("123456");
+        a.findViewById(R.id.sure).performClick();
+        waitFor(() -> "验证码错误".equals(ToastText.latest()));
+        assertFalse(a.isFinishing());
+        assertFalse(UserInfo.getInstance().isSetPaypwd());
+    }
+
+    @Test
     public void changesTheLoginPassword() {
         Store.User user = TestSession.login(server, "13900004403", "abc123");
         PasswordSettingActivity a = open(R.string.alter_account_psd);
