@@ -442,7 +442,6 @@ public class PasswordSettingActivity extends BaseParentActivity implements View.
                         // The screen closes only on 200. Otherwise the server message is shown and
                         // the fields are kept for another attempt.
                         if (code == 200) {
-                            UserInfo.getInstance().setHasSetPayPwd(true);
                             finish();
                         }
                     }

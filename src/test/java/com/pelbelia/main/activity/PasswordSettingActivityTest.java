@@ -97,6 +97,7 @@ public class PasswordSettingActivityTest {
         submit(a, user.phone, AccountApi.CODE_CHANGE_PASSWORD, "112233", "112233");
         waitFor(a::isFinishing);
         assertEquals(ToolsUtils.encryPwd("112233"), user.passwordHash);
+        assertFalse(UserInfo.getInstance().isSetPaypwd());
     }
 
     @Test
