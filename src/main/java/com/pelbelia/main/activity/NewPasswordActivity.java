@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lzy.okgo.model.HttpParams;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.timcommon.bean.UserInfoEntity;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.activities.BaseParentActivity;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
@@ -241,7 +242,8 @@ public class NewPasswordActivity extends BaseParentActivity implements Handler.C
             return;
         }
         if (!getResources().getString(R.string.find_psd).equals(type)&&tag==-1){
-            if (!phone.equals(DataBaseHelper.getInstance().getUserInfo(V2TIMManager.getInstance().getLoginUser()).getMobile())){
+            UserInfoEntity info = DataBaseHelper.getInstance().getUserInfo(V2TIMManager.getInstance().getLoginUser());
+            if (info != null && !phone.equals(info.getMobile())){
                 showToast(getString(R.string.pleaseinputthismobile));
                 return;
             }

@@ -69,4 +69,14 @@ public class NewPasswordActivityTest {
         assertEquals("两次输入的密码不一致", submit(pay, "13900004801", "123456", "654321"));
         assertTrue(pay.findViewById(R.id.sure).isShown());
     }
+
+    @Test
+    public void changePayPasswordSendsTheCodeWithNoStoredUser() {
+        NewPasswordActivity a = open(R.string.alter_psd);
+        ((EditText) a.findViewById(R.id.phone_number)).setText("13900004802");
+        TextView getSign = a.findViewById(R.id.get_sign);
+        getSign.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(getSign.isEnabled());
+    }
 }
