@@ -89,8 +89,7 @@ public class MyWalletActivity extends BaseParentActivity {
         titleBarLayout.setTitle("钱包", ITitleBarLayout.Position.MIDDLE);
         titleBarLayout.setLeftReturnListener(this);
 
-        // The label reflects the cached verification flag only at view setup; later getBalance
-        // calls update UserInfo but not this text.
+        // The label reflects the cached verification flag until getBalance's answer refreshes it.
         if (UserInfo.getInstance().isVerified()) {
             tvAuth.setText("已实名");
         } else {
@@ -292,6 +291,7 @@ public class MyWalletActivity extends BaseParentActivity {
                             // Only a value of exactly 1 counts as verified or as having a pay
                             // password; any other value clears the cached flag.
                             UserInfo.getInstance().setIsVerify(data.getVerified() == 1);
+                            tvAuth.setText(data.getVerified() == 1 ? "已实名" : "未实名");
                             UserInfo.getInstance().setHasSetPayPwd(data.getIsSetPayPasswd() == 1);
 
                         }

@@ -89,6 +89,15 @@ public class MyWalletActivityTest {
         }
     }
 
+    @Test
+    public void showsAVerifiedUserAsVerified() {
+        TestSession.login(server, "13800005103", "abc123").verified = true;
+        try (ActivityController<MyWalletActivity> c = Robolectric.buildActivity(MyWalletActivity.class).setup()) {
+            TextView auth = c.get().findViewById(R.id.tv_auth);
+            waitFor(() -> "已实名".equals(auth.getText().toString()));
+        }
+    }
+
     private static Intent click(MyWalletActivity a, int id) {
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
