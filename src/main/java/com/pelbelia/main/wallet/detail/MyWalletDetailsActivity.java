@@ -178,7 +178,7 @@ public class MyWalletDetailsActivity extends BaseParentActivity {
             walletDetailsAdatper.setList(data);
         } else {
             walletDetailsAdatper.addData(data);
-            smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

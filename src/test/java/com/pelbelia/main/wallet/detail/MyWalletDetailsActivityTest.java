@@ -65,6 +65,25 @@ public class MyWalletDetailsActivityTest {
         }
     }
 
+    @Test
+    public void loadsMoreThanTwoPages() {
+        Store.User user = TestSession.login(server, "13800005202", "abc123");
+        for (int i = 0; i < 45; i++) {
+            server.store.move(user, new BigDecimal("1"), 3, "领取红包");
+        }
+        try (ActivityController<MyWalletDetailsActivity> c = Robolectric.buildActivity(MyWalletDetailsActivity.class).setup()) {
+            RecyclerView list = c.get().findViewById(R.id.recyclerView);
+            SmartRefreshLayout refresh = c.get().findViewById(R.id.smartRefreshLayout);
+            for (int count : new int[]{20, 40, 45}) {
+                waitFor(() -> {
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                    refresh.autoLoadMore();
+                    return list.getAdapter().getItemCount() == count;
+                });
+            }
+        }
+    }
+
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
