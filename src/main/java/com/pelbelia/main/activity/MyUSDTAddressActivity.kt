@@ -44,10 +44,10 @@ class MyUSDTAddressActivity : BaseDataBindingActivity<ActivityMyUsdtAddressBindi
         }
         binding.tvReplyRefuseRequest.setOnClickListener {
             // One button serves two actions. It withdraws the request when the address is pending
-            // and unbinds the loaded account otherwise.
+            // and unbinds an approved one; with no record loaded a tap does nothing.
             if (verifyStatus == 0) {
                 refuseUSDTStatus()
-            } else {
+            } else if (verifyStatus != -1) {
                 unbindUSDTStatus(usdtVerifyResult.account)
             }
         }

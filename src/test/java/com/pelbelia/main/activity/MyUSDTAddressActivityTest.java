@@ -78,4 +78,17 @@ public class MyUSDTAddressActivityTest {
             assertNull(wallet.usdtAccount(user.userId));
         }
     }
+
+    @Test
+    public void theUnbindButtonDoesNothingWithNoAddress() {
+        TestSession.login(server, "13800005302", "abc123");
+        try (ActivityController<MyUSDTAddressActivity> c = Robolectric.buildActivity(MyUSDTAddressActivity.class).setup()) {
+            MyUSDTAddressActivity a = c.get();
+            TextView address = a.findViewById(R.id.tv_my_usdt_address);
+            waitFor(() -> "-".equals(address.getText().toString()));
+            a.findViewById(R.id.tv_reply_refuseRequest).performClick();
+            assertEquals("-", address.getText().toString());
+            assertNull(ShadowToast.getTextOfLatestToast());
+        }
+    }
 }
