@@ -352,6 +352,7 @@ public class TransferPersonActivity extends BaseParentActivity {
                 if (response.body().getData() != null) {
                     BalanceData data = response.body().getData();
                     balance = data.getBalance();
+                    loadBalanceData();
                     //判断是否实名认证
                     UserInfo.getInstance().setIsVerify(data.getVerified() == 1);
                     //判断是否设置过支付密码

@@ -83,6 +83,12 @@ public class TransferPersonActivityTest {
     }
 
     @Test
+    public void showsTheBalance() {
+        TransferPersonActivity transfer = open(env.chatWith(env.bob), env.alice);
+        assertEquals("100.00", ((TextView) transfer.findViewById(R.id.tv_balance)).getText().toString());
+    }
+
+    @Test
     public void refusedTransfers() {
         TransferPersonActivity transfer = open(env.groupChat(), env.alice);
         ((EditText) transfer.findViewById(R.id.money)).setText("0.00");
