@@ -45,7 +45,7 @@ public class DialogUitl {
             box.addView(tv);
         }
         dialog.setContentView(box);
-        dialog.setCancelable(false);
+        dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
