@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent IM SDK's V2TIMManager (not served by a registry): login and logout, the logged-in user and profiles, over the in-memory ImServer. */
+/* Stand-in for the Tencent IM SDK's V2TIMManager (not served by a registry): login, the logged-in user and profiles, over the in-memory ImServer. */
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -38,13 +38,6 @@ public class V2TIMManager {
                 callback.onError(ImServer.ERR_SIG, "userSig is invalid");
             }
         });
-    }
-
-    public void logout(V2TIMCallback callback) {
-        ImServer.get().logout();
-        if (callback != null) {
-            ImServer.post(callback::onSuccess);
-        }
     }
 
     /** The logged-in user's id, null when nobody is logged in. */

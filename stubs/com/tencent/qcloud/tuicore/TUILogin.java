@@ -1,7 +1,8 @@
 /*
  * Stand-in for TUICore's TUILogin (vendor UI kit, not served by a registry): the IM sign-in over the in-memory IM
  * (com.tencent.imsdk.v2.ImServer). A login succeeds when userSig is what GenerateTestUserSig.genTestUserSig(userId)
- * makes; the user is created on first login. Logout signs the user out. The result arrives on the main looper.
+ * makes; the user is created on first login. Logout signs the user out at once. A login's result arrives on the
+ * main looper.
  */
 package com.tencent.qcloud.tuicore;
 
@@ -35,17 +36,10 @@ public class TUILogin {
     }
 
     public static void logout(TUICallback callback) {
-        V2TIMManager.getInstance().logout(callback == null ? null : new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                callback.onSuccess();
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                callback.onError(code, desc);
-            }
-        });
+        ImServer.get().logout();
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 
     public static String getLoginUser() {
