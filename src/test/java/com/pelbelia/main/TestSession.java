@@ -2,7 +2,6 @@ package com.pelbelia.main;
 
 import com.pelbelia.common.CommonAppConfig;
 import com.pelbelia.common.bean.LoginUserBean;
-import com.pelbelia.im.utils.GenerateTestUserSig;
 import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.utils.ToolsUtils;
 import com.pelbelia.stub.server.BackendServer;
@@ -11,8 +10,8 @@ import com.pelbelia.stub.server.Store;
 import java.util.UUID;
 
 /**
- * Signs a user in as the app's login does: an account in the backend stand-in, and the app's session for it (with the
- * IM user sig, so the app's start signs the user in to the IM).
+ * Signs a user in as the app's login does: an account in the backend stand-in, and the app's session for it (whose
+ * user the app's start signs in to the IM).
  */
 public final class TestSession {
 
@@ -38,8 +37,6 @@ public final class TestSession {
         UserInfo.getInstance().setName(user.name);
         UserInfo.getInstance().setAvatar(user.avatar);
         UserInfo.getInstance().setPhone(user.phone);
-        UserInfo.getInstance().setUserSig(GenerateTestUserSig.genTestUserSig(user.userId + ""));
-        UserInfo.getInstance().setAutoLogin(true);
         return user;
     }
 }

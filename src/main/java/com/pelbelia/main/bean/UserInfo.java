@@ -70,10 +70,6 @@ public class UserInfo {
         putString("realName", realName);
     }
 
-    public String getUserSig() {
-        return prefs().getString("userSig", "");
-    }
-
     public void setUserSig(String userSig) {
         putString("userSig", userSig);
     }
@@ -92,10 +88,6 @@ public class UserInfo {
 
     public void setHasSetPayPwd(boolean setPayPwd) {
         putBoolean("setPayPwd", setPayPwd);
-    }
-
-    public boolean isAutoLogin() {
-        return prefs().getBoolean("autoLogin", false);
     }
 
     public void setAutoLogin(boolean autoLogin) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.pelbelia.im.utils.GenerateTestUserSig;
 import com.pelbelia.im.utils.TencentIMAppConfig;
 import com.pelbelia.main.R;
 import com.pelbelia.main.TIMAppService;
@@ -29,8 +30,8 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment;
 
 /**
- * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me). Without a stored session it forwards to
- * registration; with one it signs the stored user in to the IM, as the login does.
+ * 首页: the title bar, the bottom tabs and the pages (contacts, shop, me). Without a stored user it forwards to
+ * registration; with one it signs that user in to the IM with the sig the logins make for it.
  */
 public class HomeActivity extends AppCompatActivity {
 
@@ -51,7 +52,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UserInfo user = UserInfo.getInstance();
-        if (user.getUserId().isEmpty() || !user.isAutoLogin()) {
+        if (user.getUserId().isEmpty()) {
             NewRegisterActivity.forward(this);
             finish();
             return;
@@ -88,7 +89,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void loginIM(UserInfo user) {
         TIMAppService.getInstance().initBeforeLogin(TencentIMAppConfig.SDK_APPID);
-        TUILogin.login(getApplicationContext(), TencentIMAppConfig.SDK_APPID, user.getUserId(), user.getUserSig(),
+        TUILogin.login(getApplicationContext(), TencentIMAppConfig.SDK_APPID, user.getUserId(), GenerateTestUserSig.genTestUserSig(user.getUserId()),
                 TUIUtils.getLoginConfig(), new TUICallback() {
                     @Override
                     public void onSuccess() {

@@ -2,8 +2,10 @@ package com.pelbelia.main.activity;
 
 import static com.pelbelia.main.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,12 +17,14 @@ import com.pelbelia.main.utils.ToolsUtils;
 import com.pelbelia.stub.server.AccountApi;
 import com.pelbelia.stub.server.BackendServer;
 import com.pelbelia.stub.server.Store;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import com.pelbelia.main.ToastText;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +61,12 @@ public class NewFindPwdActivityTest {
         assertEquals(String.valueOf(user.userId), CommonAppConfig.getInstance().getUid());
         assertEquals(user.token, CommonAppConfig.getInstance().getToken());
         assertEquals(String.valueOf(user.userId), UserInfo.getInstance().getUserId());
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup()) {
+            assertFalse(home.get().isFinishing());
+            waitFor(() -> String.valueOf(user.userId).equals(TUILogin.getLoginUser()));
+        }
     }
 
     @Test

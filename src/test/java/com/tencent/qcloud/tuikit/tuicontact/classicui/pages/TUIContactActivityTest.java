@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelbelia.im.utils.GenerateTestUserSig;
 import com.pelbelia.main.TestUtil;
 import com.pelbelia.main.bean.UserInfo;
 import com.pelbelia.main.home.HomeActivity;
@@ -86,8 +85,6 @@ public class TUIContactActivityTest {
     public void homeContactsTabListsFriends() {
         ImServer.get().logout();
         UserInfo.getInstance().setUserId("1001");
-        UserInfo.getInstance().setUserSig(GenerateTestUserSig.genTestUserSig("1001"));
-        UserInfo.getInstance().setAutoLogin(true);
         try (ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup()) {
             HomeActivity activity = controller.get();
             TestUtil.waitFor(() -> findList(activity.findViewById(com.pelbelia.main.R.id.view_pager)) != null);
