@@ -185,6 +185,9 @@ class MyUSDTAddressActivity : BaseDataBindingActivity<ActivityMyUsdtAddressBindi
                         // The input is cleared only when the body is non-null, so a failed bind
                         // keeps the typed address.
                         binding.etNewUsdtAddress.setText("")
+                    } else {
+                        mDialog.hide()
+                        ToastUtil.show("绑定新地址失败")
                     }
                 }
 

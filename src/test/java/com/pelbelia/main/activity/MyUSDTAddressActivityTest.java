@@ -2,6 +2,7 @@ package com.pelbelia.main.activity;
 
 import static com.pelbelia.main.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,26 @@ public class MyUSDTAddressActivityTest {
             action.performClick();
             waitFor(() -> "-".equals(address.getText().toString()));
             assertNull(wallet.usdtAccount(user.userId));
+        }
+    }
+
+    @Test
+    public void aBindTheServerRefusesClosesTheLoadingDialog() {
+        TestSession.login(server, "13800005303", "abc123");
+        try (ActivityController<MyUSDTAddressActivity> first = Robolectric.buildActivity(MyUSDTAddressActivity.class).setup();
+             ActivityController<MyUSDTAddressActivity> second = Robolectric.buildActivity(MyUSDTAddressActivity.class).setup()) {
+            TextView firstStatus = first.get().findViewById(R.id.tv_usdt_statu);
+            TextView secondAddress = second.get().findViewById(R.id.tv_my_usdt_address);
+            waitFor(() -> "-".equals(secondAddress.getText().toString()));
+            ((EditText) first.get().findViewById(R.id.et_new_usdt_address)).setText("TFirstAddr1111");
+            first.get().findViewById(R.id.tv_add_usdt_address).performClick();
+            waitFor(() -> "(状态：待审核)".equals(firstStatus.getText().toString()));
+
+            // the second screen still shows no address; the server refuses its bind
+            ((EditText) second.get().findViewById(R.id.et_new_usdt_address)).setText("TOtherAddr3333");
+            second.get().findViewById(R.id.tv_add_usdt_address).performClick();
+            waitFor(() -> "绑定新地址失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 
