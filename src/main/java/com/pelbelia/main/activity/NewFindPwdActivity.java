@@ -310,9 +310,14 @@ public class NewFindPwdActivity extends BaseParentActivity {
                         mFirstLogin = isReg == 1;
                         CommonAppConfig.getInstance().setLoginInfo(uid, token, true);
                         getBaseUserInfo();
+                    } else if (mDialog != null) {
+                        mDialog.dismiss();
                     }
                 }
                 else {
+                    if (mDialog != null) {
+                        mDialog.dismiss();
+                    }
                     ToastUtil.show(msg);
                 }
             }
