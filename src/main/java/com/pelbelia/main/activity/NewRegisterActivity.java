@@ -290,6 +290,14 @@ public class NewRegisterActivity extends BaseParentActivity{
             @Override
             public void onSuccess(Response<LazyResponse<BaseEntity<LoginUserBean>>> response) {
                 super.onSuccess(response);
+                if (response.body().getData() == null) {
+                    dismissProgressDialog();
+                    if (mDialog != null) {
+                        mDialog.dismiss();
+                    }
+                    ToastUtil.show(response.body().getMsg());
+                    return;
+                }
                 onLoginSuccess(response.body().getData().getCode(), response.body().getData().getMsg(),
                         response.body().getData().getData());
             }
