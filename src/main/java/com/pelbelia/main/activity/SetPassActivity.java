@@ -158,7 +158,7 @@ public class SetPassActivity extends BaseParentActivity {
                     mDialog.show();
                     login(phone, pass);
                 } else {
-                    ToastUtils.showShort(response.body().getData().msg);
+                    ToastUtils.showShort(response.body().getData() != null ? response.body().getData().msg : getString(R.string.net_visit_exception));
                 }
             }
 
@@ -183,8 +183,9 @@ public class SetPassActivity extends BaseParentActivity {
             @Override
             public void onSuccess(Response<LazyResponse<BaseEntity<LoginUserBean>>> response) {
                 super.onSuccess(response);
-                if (response.body() == null) {
+                if (response.body() == null || response.body().getData() == null) {
                     ToastUtils.showShort(R.string.net_visit_exception);
+                    mDialog.dismiss();
                     return;
                 }
 
