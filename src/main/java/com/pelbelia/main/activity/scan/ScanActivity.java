@@ -142,7 +142,8 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
                 e.printStackTrace();
                 result = "";
             } catch (MalformedURLException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                result = "";
             }
         }
         AddMorePresenter mAddFriendPresenter = new AddMorePresenter();
@@ -207,9 +208,15 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
         Map<String, String> apiParamMap = new HashMap<String, String>();
         URL urlObject = new URL(url);
         String queryString = urlObject.getQuery();
+        if (queryString == null) {
+            return apiParamMap;
+        }
         String[] queryStringArr = queryString.split("&");
         for (String queryParamStr : queryStringArr) {
             int equalsIndex = queryParamStr.indexOf("=");
+            if (equalsIndex < 0) {
+                continue;
+            }
             apiParamMap.put(
                     URLDecoder.decode(queryParamStr.substring(0, equalsIndex), "UTF-8"),
                     URLDecoder.decode(queryParamStr.substring(equalsIndex + 1), "UTF-8"));

@@ -75,6 +75,13 @@ public class ScanActivityTest {
             TestUtil.waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("没有查询到用户信息", ToastText.latest());
             assertNull(shadowOf(app).getNextStartedActivity());
+
+            // a web address without a query names no user either
+            controller.stop().start();
+            ShadowToast.reset();
+            zxing.decodeQRCode(qr("http://app.example/share"));
+            TestUtil.waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("没有查询到用户信息", ToastText.latest());
         }
     }
 
