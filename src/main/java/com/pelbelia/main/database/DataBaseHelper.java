@@ -94,7 +94,6 @@ public class DataBaseHelper {
     static final Migration MIGRATION_9_10 = new Migration(9, 10) {
 
         public void migrate(SupportSQLiteDatabase database) {
-            database.execSQL("ALTER TABLE UserInfoEntity ADD COLUMN end_time INTEGER NOT NULL DEFAULT 0");
             database.execSQL("ALTER TABLE UserInfoEntity ADD COLUMN vip_level INTEGER NOT NULL DEFAULT 0");
             database.execSQL("ALTER TABLE UserInfoEntity ADD COLUMN pay_password INTEGER NOT NULL DEFAULT 0");
             database.execSQL("ALTER TABLE UserInfoEntity ADD COLUMN real_name INTEGER NOT NULL DEFAULT 0");
@@ -210,7 +209,7 @@ public class DataBaseHelper {
      * 获取口令红包
      */
     public PasswordRedPacketLocalData getPasswordRedPacket(String sessionId, int type, String packetId) {
-        return getAppDataBase().passwordRedPacketDao().find(sessionId, type, packetId);
+        return getAppDataBase().passwordRedPacketDao().find(packetId, sessionId, type);
     }
 
     /**
