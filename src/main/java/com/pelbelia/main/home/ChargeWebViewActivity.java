@@ -46,7 +46,7 @@ public class ChargeWebViewActivity extends BaseLightActivity  {
         webViewCharge.getSettings().setJavaScriptEnabled(true);
         webViewCharge.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if(Build.VERSION.SDK_INT >= 21){
-            webViewCharge.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webViewCharge.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webViewCharge.setOverScrollMode(View.OVER_SCROLL_NEVER);
         WebSettings webSettings = webViewCharge.getSettings();
