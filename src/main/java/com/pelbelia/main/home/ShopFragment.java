@@ -64,6 +64,9 @@ public class ShopFragment extends Fragment {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			if (getActivity() == null) {
+				return;
+			}
 			if (msg.what == 0) {
 				SharedPreferences sharedPref2 = getActivity().getSharedPreferences("test_url", Context.MODE_PRIVATE);
 				String setUrl = sharedPref2.getString("setUrl", UrlUtils.SHOP_URL + "/pages/index/index");
@@ -117,7 +120,7 @@ public class ShopFragment extends Fragment {
 		wvShop.getSettings().setJavaScriptEnabled(true); // 打开js支持
 		wvShop.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 
 		// 关闭webview中缓存
@@ -197,6 +200,7 @@ public class ShopFragment extends Fragment {
 				String authority = uri.getAuthority();
 				if (authority == null){
 					Log.d("ShopFragment","Login AuthError");
+					result.cancel();
 					return true;
 				}
 				if (!isShopPage(view.getContext(), url)) {
@@ -234,19 +238,25 @@ public class ShopFragment extends Fragment {
 										String callback = jsonObject.toJSONString();
 										Log.d("ShopFragment", "数据回传 js " + callback);
 										result.confirm(callback);
+									} else {
+										result.cancel();
 									}
 								}
 
 								@Override
 								public void onError(Response<CheckSdkResult<CheckSdkInfo>> response) {
 									super.onError(response);
+									result.cancel();
 								}
 							});
 				} else if (authority.equals("actionRequestLocation")) {
+					result.cancel();
 				} else if (authority.equals("requestLocationPermission")) {
+					result.cancel();
 				} else if (authority.equals("actionGetLocation")) {
+					result.cancel();
 				} else if (authority.equals("actionGetCustomerInfo")) {
-
+					result.cancel();
 				} else if (authority.equals("actionPaySandPay")) {
 					System.out.println("actionPaySandPay");
 					Map<String, String> params = new HashMap<String, String>();
@@ -318,9 +328,12 @@ public class ShopFragment extends Fragment {
 						@Override
 						public void onError(Response<LazyResponse<String>> response) {
 							super.onError(response);
+							result.cancel();
 						}
 					});
 
+				} else {
+					result.cancel();
 				}
 
 				return true;
@@ -348,6 +361,7 @@ public class ShopFragment extends Fragment {
 				String url = queryUrl(setUrl);
 				wvShop.loadUrl(url);
 				System.out.println("=====LOAD "+url);
+				shopOrderId = null;
 			} else {
 				System.out.println("=====LOAD2");
 			}
@@ -360,7 +374,7 @@ public class ShopFragment extends Fragment {
 		Uri uri = Uri.parse(setUrl);
 		int port = uri.getPort();
 		if (port == -1){
-			port = 80;
+			port = "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
 		}
 		result = uri.getScheme()+"://"+uri.getHost()+":"+port+"/#/pages/order_pay_status/index?order_id="+shopOrderId+"&msg=success";
 		return result;

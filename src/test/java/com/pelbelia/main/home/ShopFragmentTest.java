@@ -97,6 +97,10 @@ public class ShopFragmentTest {
         // back in the app, the shop shows the order's pay status page
         controller.pause().resume();
         assertEquals(server.url() + "/#/pages/order_pay_status/index?order_id=S1001&msg=success", shadowOf(web).getLastLoadedUrl());
+        // a later return leaves the shop on the page it has moved on to
+        web.loadUrl(server.url() + "/pages/index/index");
+        controller.pause().resume();
+        assertEquals(server.url() + "/pages/index/index", shadowOf(web).getLastLoadedUrl());
 
         // only when the cashier says paid does the app say so
         PayTypeSdk.getInstance().setAnswerPaid(true);
