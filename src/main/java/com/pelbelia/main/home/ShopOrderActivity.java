@@ -64,7 +64,7 @@ public class ShopOrderActivity extends BaseLightActivity{
 		wvShop.getSettings().setJavaScriptEnabled(true); // 打开js支持
 		wvShop.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 
 		// 关闭webview中缓存
@@ -98,6 +98,7 @@ public class ShopOrderActivity extends BaseLightActivity{
 				String authority = uri.getAuthority();
 				if (authority == null){
 					Log.d("ShopFragment","Login AuthError");
+					result.cancel();
 					return true;
 				}
 				String pageHost = url == null ? null : Uri.parse(url).getHost();
@@ -137,19 +138,27 @@ public class ShopOrderActivity extends BaseLightActivity{
 										String callback = jsonObject.toJSONString();
 										Log.d("ShopFragment", "数据回传 js " + callback);
 										result.confirm(callback);
+									} else {
+										result.cancel();
 									}
 								}
 
 								@Override
 								public void onError(Response<CheckSdkResult<CheckSdkInfo>> response) {
 									super.onError(response);
+									result.cancel();
 								}
 							});
 				} else if (authority.equals("actionRequestLocation")) {
+					result.cancel();
 				} else if (authority.equals("requestLocationPermission")) {
+					result.cancel();
 				} else if (authority.equals("actionGetLocation")) {
+					result.cancel();
 				} else if (authority.equals("actionGetCustomerInfo")) {
-
+					result.cancel();
+				} else {
+					result.cancel();
 				}
 
 				return true;
