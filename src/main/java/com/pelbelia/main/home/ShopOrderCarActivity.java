@@ -61,7 +61,7 @@ public class ShopOrderCarActivity extends BaseLightActivity {
         wvShop.getSettings().setJavaScriptEnabled(true);
         wvShop.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         wvShop.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -95,6 +95,7 @@ public class ShopOrderCarActivity extends BaseLightActivity {
                 String scheme = uri.getAuthority();
                 if (scheme == null) {
                     Log.d("ShopFragment", "Login AuthError");
+                    result.cancel();
                 } else if (scheme.equals("webview")) {
                     Log.d("ShopFragment", "js调用了Android的方法");
                     HashMap params = new HashMap();
@@ -103,6 +104,10 @@ public class ShopOrderCarActivity extends BaseLightActivity {
                     result.confirm();
 
                 } else if (scheme.equals("actionLogin")) {
+                    if (url == null || !String.valueOf(Uri.parse(UrlUtils.SHOP_URL).getHost()).equals(Uri.parse(url).getHost())) {
+                        result.cancel();
+                        return true;
+                    }
                     HashMap params = new HashMap();
                     Set collection = uri.getQueryParameterNames();
                     Iterator it = collection.iterator();
@@ -135,6 +140,8 @@ public class ShopOrderCarActivity extends BaseLightActivity {
 
                                 Log.d("ShopFragment", "数据回传 js");
                                 result.confirm(jsonString);
+                            } else {
+                                result.cancel();
                             }
 
                         }
@@ -142,6 +149,7 @@ public class ShopOrderCarActivity extends BaseLightActivity {
                         @Override
                         public void onError(Response<CheckSdkResult<CheckSdkInfo>> response) {
                             super.onError(response);
+                            result.cancel();
                         }
                     });
 
@@ -149,8 +157,12 @@ public class ShopOrderCarActivity extends BaseLightActivity {
                         scheme.equals("requestLocationPermission") ||
                         scheme.equals("actionGetLocation")) {
                     // 定位请求不做处理
+                    result.cancel();
                 } else if (scheme.equals("actionGetCustomerInfo")) {
                     // 客服信息请求不做处理
+                    result.cancel();
+                } else {
+                    result.cancel();
                 }
                 return true;
             }
