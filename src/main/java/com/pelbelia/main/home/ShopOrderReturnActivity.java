@@ -64,7 +64,7 @@ public class ShopOrderReturnActivity extends BaseLightActivity {
         wvShop.getSettings().setJavaScriptEnabled(true);
         wvShop.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvShop.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         wvShop.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -98,6 +98,7 @@ public class ShopOrderReturnActivity extends BaseLightActivity {
                 String scheme = uri.getAuthority();
                 if (scheme == null) {
                     Log.d("ShopFragment", "Login AuthError");
+                    result.cancel();
                 } else if (scheme.equals("webview")) {
                     Log.d("ShopFragment", "js调用了Android的方法");
                     HashMap params = new HashMap();
@@ -106,6 +107,10 @@ public class ShopOrderReturnActivity extends BaseLightActivity {
                     result.confirm();
 
                 } else if (scheme.equals("actionLogin")) {
+                    if (url == null || !String.valueOf(Uri.parse(UrlUtils.SHOP_URL).getHost()).equals(Uri.parse(url).getHost())) {
+                        result.cancel();
+                        return true;
+                    }
                     HashMap params = new HashMap();
                     Set collection = uri.getQueryParameterNames();
                     Iterator it = collection.iterator();
@@ -139,6 +144,8 @@ public class ShopOrderReturnActivity extends BaseLightActivity {
 
                                 Log.d("ShopFragment", "数据回传 js");
                                 result.confirm(jsonString);
+                            } else {
+                                result.cancel();
                             }
 
                         }
@@ -146,6 +153,7 @@ public class ShopOrderReturnActivity extends BaseLightActivity {
                         @Override
                         public void onError(Response<CheckSdkResult<CheckSdkInfo>> response) {
                             super.onError(response);
+                            result.cancel();
                         }
                     });
 
@@ -153,8 +161,12 @@ public class ShopOrderReturnActivity extends BaseLightActivity {
                         scheme.equals("requestLocationPermission") ||
                         scheme.equals("actionGetLocation")) {
                     // 定位请求不做处理
+                    result.cancel();
                 } else if (scheme.equals("actionGetCustomerInfo")) {
                     // 客服信息请求不做处理
+                    result.cancel();
+                } else {
+                    result.cancel();
                 }
                 return true;
             }
