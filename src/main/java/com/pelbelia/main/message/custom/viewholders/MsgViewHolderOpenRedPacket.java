@@ -74,7 +74,11 @@ public class MsgViewHolderOpenRedPacket extends MessageContentHolder {
             sessionType = MessageHelperTencent.getMsgSessionType(msg.getV2TIMMessage());
             displayName = MessageHelperTencent.getDisplayName(customRedPacketMessageOpenBean);
 
-            getUsersInfos(); //查询
+            if (attachment != null) {
+                getUsersInfos(); //查询
+            } else {
+                setViewData();
+            }
         }
 
         msgArea.setBackgroundColor(ContextCompat.getColor(TUIChatService.getAppContext(), R.color.transparent));
@@ -96,8 +100,12 @@ public class MsgViewHolderOpenRedPacket extends MessageContentHolder {
 
     // type 3: 红包已被领完; type 4: 红包超时退回; 其他: 领取通知
     private void setViewData() {
+        if (attachment == null) {
+            setLayoutParams(0, 0, linearLayout);
+            return;
+        }
         if (attachment.getType() == 3) {
-            if (!TextUtils.isEmpty(fromUserFullInfo.getNickName())) {
+            if (fromUserFullInfo != null && !TextUtils.isEmpty(fromUserFullInfo.getNickName())) {
                 String time = TimeUtils.getTime(attachment.getTime() * 1000L);
                 packetMessageText.setText(getNameDes() + "的红包" + time + "被领完");
             } else {
@@ -107,7 +115,7 @@ public class MsgViewHolderOpenRedPacket extends MessageContentHolder {
         }
 
         if (attachment.getType() == 4) {
-            if (!TextUtils.isEmpty(fromUserFullInfo.getNickName())) {
+            if (fromUserFullInfo != null && !TextUtils.isEmpty(fromUserFullInfo.getNickName())) {
                 packetMessageText.setText(getNameDes() + "的红包已超时退回");
             } else {
                 packetMessageText.setText("红包已超时退回");
@@ -175,20 +183,20 @@ public class MsgViewHolderOpenRedPacket extends MessageContentHolder {
             String openedMsgTextStr = "你领取了自己的红包";
             setSpannableText(openedMsgTextStr, 7, 9);
         } else {
-            String openedMsgTextStr = "你领取了" + fromUserFullInfo.getNickName() + "的红包";
+            String openedMsgTextStr = "你领取了" + (fromUserFullInfo == null ? attachment.getFrom_account() : fromUserFullInfo.getNickName()) + "的红包";
             setSpannableText(openedMsgTextStr, openedMsgTextStr.length() - 2, openedMsgTextStr.length());
         }
     }
 
     // 别人领取了我的红包
     private void othersOpenedRp() {
-        String openedMsgTextStr = toAccountFullInfo.getNickName() + "领取了你的红包";
+        String openedMsgTextStr = (toAccountFullInfo == null ? attachment.getTo_account() : toAccountFullInfo.getNickName()) + "领取了你的红包";
         setSpannableText(openedMsgTextStr, openedMsgTextStr.length() - 2, openedMsgTextStr.length());
     }
 
     // 别人领取了别人的红包
     private void otherOpenOtherRp() {
-        String openedMsgTextStr = toAccountFullInfo.getNickName() + "领取了" + fromUserFullInfo.getNickName() + "的红包";
+        String openedMsgTextStr = (toAccountFullInfo == null ? attachment.getTo_account() : toAccountFullInfo.getNickName()) + "领取了" + (fromUserFullInfo == null ? attachment.getFrom_account() : fromUserFullInfo.getNickName()) + "的红包";
         setSpannableText(openedMsgTextStr, openedMsgTextStr.length() - 2, openedMsgTextStr.length());
     }
 
