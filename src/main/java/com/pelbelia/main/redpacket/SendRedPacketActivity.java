@@ -116,8 +116,8 @@ public class SendRedPacketActivity extends BaseParentActivity implements SendRed
     private String[] p2pList;
     private String t_user_id;
     /**
-     * Writes the session id and type as extras; initData reads neither key and takes the session
-     * from the "chatInfo" extra.
+     * Writes the session id and type as extras; initData reads them when no "chatInfo" extra is
+     * given.
      */
     public static void startActivity(Activity activity, String sessionId, SessionTypeEnum sessionType) {
         Intent intent = new Intent(activity, SendRedPacketActivity.class);
@@ -172,8 +172,8 @@ public class SendRedPacketActivity extends BaseParentActivity implements SendRed
     }
 
     /**
-     * Without a "chatInfo" extra, sessionId and sessionType stay null; initFragment then falls to
-     * the one-to-one branch.
+     * Without a "chatInfo" extra, sessionId and sessionType come from the session id and type
+     * extras; if those are missing too, initFragment falls to the one-to-one branch.
      */
     private void initData() {
         ChatInfo chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
@@ -186,6 +186,9 @@ public class SendRedPacketActivity extends BaseParentActivity implements SendRed
                 sessionType = SessionTypeEnum.Team;
             }
             sessionId = chatInfo.getId();
+        } else {
+            sessionId = getIntent().getStringExtra(SESSION_ID);
+            sessionType = (SessionTypeEnum) getIntent().getSerializableExtra(SESSION_TYPE);
         }
 
         // Menu labels are compared by text in showTypeChooseDialog, so they must match those
