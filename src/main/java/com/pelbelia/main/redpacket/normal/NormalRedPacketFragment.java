@@ -94,8 +94,8 @@ public class NormalRedPacketFragment extends BaseParentFragment {
 
     private void initData() {
         params = new TRedPacketParamsEntity();
-        // Copies the switch state at this moment. Later changes reach params only through the
-        // pressed-only listener above.
+        // Copies the switch state at this moment. Later changes reach params through the
+        // pressed-only listener above and through redpacketData.
         params.setIs_show_money(switch_redpacket.isChecked() ? 1 : 0);
         // This form sends type code 2; the team form sends 1.
         params.setRed_type(2);
@@ -189,5 +189,6 @@ public class NormalRedPacketFragment extends BaseParentFragment {
         } else if (state == 2) {
             switch_redpacket.setChecked(false);
         }
+        params.setIs_show_money(switch_redpacket.isChecked() ? 1 : 0);
     }
 }
