@@ -216,5 +216,6 @@ public class TeamNormalRedPacketFragment extends BaseParentFragment {
         } else if (state == 2) {
             switch_redpacket.setChecked(false);
         }
+        params.setIs_show_money(switch_redpacket.isChecked() ? 1 : 0);
     }
 }
