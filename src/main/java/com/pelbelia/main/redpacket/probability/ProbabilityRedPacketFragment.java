@@ -146,7 +146,7 @@ public class ProbabilityRedPacketFragment extends BaseParentFragment {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // isPressed filters out programmatic setChecked calls, such as those in
-                // redpacketData. Only a user's toggle updates is_show_money.
+                // redpacketData. A user's toggle updates is_show_money here; redpacketData sets it itself.
                 if (!compoundButton.isPressed()) {
                     return;
                 }
@@ -379,5 +379,6 @@ public class ProbabilityRedPacketFragment extends BaseParentFragment {
         } else if (state == 2) {
             this.switch_redpacket.setChecked(false);
         }
+        params.setIs_show_money(switch_redpacket.isChecked() ? 1 : 0);
     }
 }
