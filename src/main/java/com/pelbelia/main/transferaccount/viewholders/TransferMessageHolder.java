@@ -138,21 +138,24 @@ public class TransferMessageHolder extends MessageContentHolder {
         ArrayList<String> strings = new ArrayList<>();
         // Only one id is queried, so only the first result is read below.
         strings.add(transferMessage.getRecipientsId() + "");
+        final TransferMessage requested = transferMessage;
         V2TIMManager.getInstance().getUsersInfo(strings, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
+                if (requested != transferMessage) return;
                 // An empty result, like an error, falls back to setShowData so the card still
                 // shows the amount.
                 if (CommonUtil.isEmpty(v2TIMUserFullInfos)) {
                     setShowData();
                 } else {
                     tv_title.setText("向" + v2TIMUserFullInfos.get(0).getNickName() + "转账");
-                    tv_desc.setText(String.format("¥%s", DoubleCaculateUtils.formatDouble(Double.parseDouble(transferMessage.getTotalAmount()))));
+                    tv_desc.setText(String.format("¥%s", DoubleCaculateUtils.formatDouble(parseDouble(transferMessage.getTotalAmount()))));
                 }
             }
 
             @Override
             public void onError(int code, String desc) {
+                if (requested != transferMessage) return;
                 setShowData();
             }
         });
