@@ -56,8 +56,9 @@ public class TransferMessageTipHolder extends MessageContentHolder {
             sessionId = MessageHelperTencent.getSessionId(msg.getV2TIMMessage());
             sessionType = MessageHelperTencent.getMsgSessionType(msg.getV2TIMMessage());
 
-            // Only type 3 sets text. For other types the label keeps whatever a previous bind left
-            // in it.
+            // Only type 3 sets text. For other types the label is cleared so no earlier text
+            // remains in it.
+            notificationTextView.setText("");
             if (transferTipMessage.getType() == 3) {
                 // The account that sent the notice sees the refund to their own account; everyone
                 // else sees it returned to the other party.
