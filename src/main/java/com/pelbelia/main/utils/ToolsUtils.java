@@ -42,8 +42,6 @@ public class ToolsUtils {
             editor.putString(key, map.get(key));
 
         }
-        // removes the last iterated key from the caller's map
-        iterator.remove();
         editor.commit();
     }
 
