@@ -35,7 +35,7 @@ public class ProbabilityInputFilter implements InputFilter {
         }
         BigDecimal value = new BigDecimal(result.endsWith(".") ? result + "0" : result);
         if (value.compareTo(BigDecimal.valueOf(max)) > 0 || value.compareTo(BigDecimal.valueOf(min)) < 0) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return null;
     }
