@@ -384,9 +384,10 @@ public class XyhRechargeActivity extends BaseParentActivity {
             @Override
             public void onSuccess(Response<LazyResponse<BaseEntity<Balance>>> response) {
                 super.onSuccess(response);
+                mDialog.dismiss();
                 if (response.body() != null && response.body().getData() != null) {
                     // The payload is used only when both the wrapper and its data are present;
-                    // otherwise nothing happens.
+                    // otherwise only the loading dialog is closed.
                     BaseEntity data = response.body().getData();
                     if (data.data != null) {
                         Balance balance = (Balance) data.data;
@@ -406,6 +407,7 @@ public class XyhRechargeActivity extends BaseParentActivity {
             @Override
             public void onError(Response<LazyResponse<BaseEntity<Balance>>> response) {
                 super.onError(response);
+                mDialog.dismiss();
             }
         });
     }
