@@ -15,7 +15,7 @@ public class DoubleCaculateUtils {
      * @param roundingMode 舍入模式
      */
     public static double round(double value, int scale, int roundingMode) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = new BigDecimal(Double.toString(value));
         bd = bd.setScale(scale, roundingMode);
         double d = bd.doubleValue();
         bd = null;
@@ -49,7 +49,7 @@ public class DoubleCaculateUtils {
     public static double mul(double v1, double v2, int scale) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        double result = b1.multiply(b2).doubleValue();
+        double result = b1.multiply(b2).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         return result;
     }
 
