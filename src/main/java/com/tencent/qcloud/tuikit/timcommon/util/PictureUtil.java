@@ -132,6 +132,9 @@ public class PictureUtil {
         newOpts.inSampleSize = be;//设置缩放比例
         // 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
         bitmap = BitmapFactory.decodeFile(filePath, newOpts);
+        if (bitmap == null) {
+            return null;
+        }
         return compressImage(bitmap);//压缩好比例大小后再进行质量压缩
     }
 
@@ -376,15 +379,18 @@ public class PictureUtil {
             Cursor cursor = cr.query(mediaUri, null, null, null, null);
             if (cursor != null) {
                 // Only the "_data" column of the first row is read.
-                cursor.moveToFirst();
-                String data = cursor.getString(cursor.getColumnIndex("_data"));
+                String data = null;
+                int index = cursor.getColumnIndex("_data");
+                if (cursor.moveToFirst() && index >= 0) {
+                    data = cursor.getString(index);
+                }
                 cursor.close();
                 if (data != null) {
                     return new File(data);
                 }
             }
         } else if (mediaUri.getScheme().toString().compareTo("file") == 0) {// file:///开头的uri
-            File file = new File(mediaUri.toString().replace("file://", ""));
+            File file = new File(mediaUri.getPath());
             return file;
         }
         return null;
