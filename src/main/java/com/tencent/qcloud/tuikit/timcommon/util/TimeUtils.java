@@ -247,7 +247,7 @@ public class TimeUtils {
         try {
             d = sdf.parse(strTime);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable time: " + strTime, e);
         }
         return d.getTime();
     }
