@@ -271,8 +271,8 @@ public class XImage {
                 .apply(RequestOptions.bitmapTransform(
                         new MultiTransformation<>(
                                 new CenterCrop(),
-                                new RoundedCornersTransformation(SizeUtils.dp2px(cornerRadius), 0, cornerType))))
-                .transform(new GlideRoundedCornersTransform(context, strokeWidth, strokeColor))
+                                new RoundedCornersTransformation(SizeUtils.dp2px(cornerRadius), 0, cornerType),
+                                new GlideRoundedCornersTransform(context, strokeWidth, strokeColor))))
                 .into(imageView);
     }
     /**
