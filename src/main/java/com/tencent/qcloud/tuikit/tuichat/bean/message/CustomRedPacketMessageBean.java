@@ -42,8 +42,12 @@ public class CustomRedPacketMessageBean extends TUIMessageBean {
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
 
         String data = new String(v2TIMMessage.getCustomElem().getData());
-        // This parse sits outside the try below, so an exception it throws leaves this method.
-        redPacketMessageBean = GsonUtils.fromJson(data, RedPacketMessageBean.class);
+        // This parse has its own try, so an exception it throws stays in this method.
+        try {
+            redPacketMessageBean = GsonUtils.fromJson(data, RedPacketMessageBean.class);
+        } catch (Exception e) {
+            TUIChatLog.e("CustomRedPacketMessageBean", "exception e = " + e);
+        }
 
         // The packet details are a JSON string nested in the outer message's text
         String data1 = redPacketMessageBean != null ? redPacketMessageBean.getText() : null;
