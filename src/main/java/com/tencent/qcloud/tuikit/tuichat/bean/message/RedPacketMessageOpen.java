@@ -98,7 +98,7 @@ public class RedPacketMessageOpen {
         if (V2TIMManager.getInstance().getLoginUser().equals(from_account) && V2TIMManager.getInstance().getLoginUser().equals(to_account)) {
             return "自己";
         }
-        return getDisplayName(sessionType, contentColor, from_account, atContentColor);
+        return from_account == null ? atContentColor : getDisplayName(sessionType, contentColor, from_account, atContentColor);
     }
 
     /**
