@@ -21,6 +21,7 @@ import com.tencent.qcloud.tuikit.tuigroup.R;
 import com.tencent.qcloud.tuikit.tuigroup.bean.AllowRedPaperBean;
 import com.tencent.qcloud.tuikit.tuigroup.classicui.widget.AllowMemberAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GroupPaperManagerActivity extends BaseLightActivity {
@@ -81,12 +82,14 @@ public class GroupPaperManagerActivity extends BaseLightActivity {
 
     private void loadAllow(){
         String temp = SPUtils.getInstance().getString("group_start_"+ groupID);
+        List<AllowRedPaperBean> selectedMember = new ArrayList<>();
         if (!TextUtils.isEmpty(temp)){
-            List<AllowRedPaperBean> selectedMember = JSON.parseArray(temp, AllowRedPaperBean.class);
-            if (selectedMember != null && !selectedMember.isEmpty()){
-                adapter.setData(selectedMember);
+            List<AllowRedPaperBean> parsed = JSON.parseArray(temp, AllowRedPaperBean.class);
+            if (parsed != null && !parsed.isEmpty()){
+                selectedMember = parsed;
             }
         }
+        adapter.setData(selectedMember);
     }
 
     private void loadTotal(){

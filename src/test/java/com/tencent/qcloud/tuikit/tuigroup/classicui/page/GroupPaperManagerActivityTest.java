@@ -110,6 +110,27 @@ public class GroupPaperManagerActivityTest {
         }
     }
 
+    @Test
+    public void removingTheLastAllowedMemberEmptiesTheList() {
+        Intent settings = new Intent(app, GroupPaperManagerActivity.class).putExtra("groupId", "g5");
+        try (ActivityController<GroupPaperManagerActivity> manager = Robolectric.buildActivity(GroupPaperManagerActivity.class, settings).setup()) {
+            RecyclerView allowed = manager.get().findViewById(R.id.rv_allow);
+            Intent allow = new Intent(app, GroupAllowRedPaperActivity.class).putExtra("groupId", "g5");
+            try (ActivityController<GroupAllowRedPaperActivity> page = Robolectric.buildActivity(GroupAllowRedPaperActivity.class, allow).setup()) {
+                ViewGroup rows = rows(page.get());
+                TestUtil.waitFor(() -> rows.getChildCount() == 3);
+                rows.getChildAt(1).performClick();
+                TestUtil.waitFor(() -> kept().contains("5002"));
+                manager.pause().resume();
+                assertEquals(1, allowed.getAdapter().getItemCount());
+                rows.getChildAt(1).performClick();
+                TestUtil.waitFor(() -> !kept().contains("5002"));
+            }
+            manager.pause().resume();
+            assertEquals(0, allowed.getAdapter().getItemCount());
+        }
+    }
+
     /** The allowed members the page keeps (SPUtils "group_start_<groupId>", JSON). */
     private static String kept() {
         return String.valueOf(SPUtils.getInstance().getString("group_start_g5"));
