@@ -9,7 +9,7 @@ import com.pelbelia.main.database.DataBaseHelper;
 import com.tencent.mmkv.MMKV;
 
 /**
- * The app's Application: the code uses {@link #getInstance()} as a Context. onCreate initialises what the jobs need.
+ * The app's Application: the code uses {@link #getInstance()} as a Context. onCreate initialises what the screens need.
  */
 public class CommonAppContext extends Application {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** B8: the official USDT recharge address and the USDT/RMB rate the server holds; the copy button. */
+/** The official USDT recharge address and the USDT/RMB rate the server holds; the copy button. */
 @RunWith(RobolectricTestRunner.class)
 public class GuanFangUSDTAddressActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** E3: an announcement in a group chat shows its title and summary and opens its page. */
+/** An announcement in a group chat shows its title and summary and opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomGonggaoHolderTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-/** E1: a scanned QR code with ttjiaoyouId opens that user's profile; an unknown user is reported. */
+/** A scanned QR code with ttjiaoyouId opens that user's profile; an unknown user is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** E2: a name card message shows the card's user, on the sender's or the receiver's side, and opens the profile. */
+/** A name card message shows the card's user, on the sender's or the receiver's side, and opens the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCardMessageHolderTest {
 

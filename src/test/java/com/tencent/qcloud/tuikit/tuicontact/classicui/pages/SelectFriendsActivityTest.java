@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** E4: pick one friend; the result carries the friend; an empty choice is refused. */
+/** Pick one friend; the result carries the friend; an empty choice is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectFriendsActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** E5: the contacts page (TUIContactActivity and HomeActivity's contacts tab) lists the friends and opens a chat. */
+/** The contacts page (TUIContactActivity and HomeActivity's contacts tab) lists the friends and opens a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class TUIContactActivityTest {
 

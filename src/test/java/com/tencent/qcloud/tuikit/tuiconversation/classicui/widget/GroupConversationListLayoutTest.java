@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E6: the group conversation list shows the user's groups with their newest message, a page at a time. */
+/** The group conversation list shows the user's groups with their newest message, a page at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupConversationListLayoutTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** C9: the group's red-packet switch, and the members allowed to send red packets (added and removed on the server). */
+/** The group's red-packet switch, and the members allowed to send red packets (added and removed on the server). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPaperManagerActivityTest {
 
