@@ -257,13 +257,13 @@ public class MyWalletActivity extends BaseParentActivity {
         int code = event.getCode();
         switch (code) {
             // This event code reloads the balance.
-            case 30004:
+            case EventBusUtils.EventCode.EVENT_REFRESH_WALLET:
 
                 getBalance();
 
                 break;
             // This event code re-checks verification and shows or closes the prompt.
-            case 40001:
+            case EventBusUtils.EventCode.EVENT_USER_INFO_REFRESH:
                 checkAuth();
                 break;
         }

@@ -176,7 +176,7 @@ public class DataBaseHelper {
             e.printStackTrace();
         }
         // Posted even when the write above failed, because exceptions are only logged.
-        EventBusUtils.post(new EventBusUtils.EventMessage<>(40001));
+        EventBusUtils.post(new EventBusUtils.EventMessage<>(EventBusUtils.EventCode.EVENT_USER_INFO_REFRESH));
     }
 
     /**

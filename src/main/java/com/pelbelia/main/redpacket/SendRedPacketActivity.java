@@ -576,13 +576,13 @@ public class SendRedPacketActivity extends BaseParentActivity implements SendRed
         super.onReceiveEvent(eventMessage);
         switch (eventMessage.getCode()) {
             // Refetches the balance, which rebuilds the fragments through showBalance.
-            case 30004:
+            case EventBusUtils.EventCode.EVENT_REFRESH_WALLET:
                 getBalance();
                 break;
-            case 40001:
+            case EventBusUtils.EventCode.EVENT_USER_INFO_REFRESH:
                 checkAuth();
                 break;
-            case 50001:
+            case EventBusUtils.EventCode.EVENT_SEND_RED_PACKET:
                 // The form's parameters are kept even when verification stops the flow, but
                 // sending needs this event to fire again.
                 tRedPacketParamsEntity = (TRedPacketParamsEntity) eventMessage.getData();
@@ -616,7 +616,7 @@ public class SendRedPacketActivity extends BaseParentActivity implements SendRed
         }
         // Event 50002 hands the serialized message and session type back to the caller, which does
         // the actual chat send.
-        EventBusUtils.post(new EventBusUtils.EventMessage<SendRpAndTransferEvent>(50002,
+        EventBusUtils.post(new EventBusUtils.EventMessage<SendRpAndTransferEvent>(EventBusUtils.EventCode.EVENT_SEND_RED_PACKET_SUCCESS,
                 new SendRpAndTransferEvent(content, sessionType)));
         ToastUtils.showShort(getString(R.string.send_red_package_success));
         // Closing is delayed 800 ms and posted through tv_type so it runs on the main thread.

@@ -390,7 +390,7 @@ public class SimTransferDetailActivity extends BaseParentActivity {
                             String text = createTransferMsgJson();
                             // Hands the updated transfer message to the chat, tagged with the
                             // session type, so it can be sent as a new message.
-                            EventBusUtils.post(new EventBusUtils.EventMessage<>(50004,
+                            EventBusUtils.post(new EventBusUtils.EventMessage<>(EventBusUtils.EventCode.EVENT_RECEIVE_TRANSFER_SUCCESS,
                                     new SendRpAndTransferEvent(text, sessionTypeEnum)));
                             // Reloads both requests so the screen redraws in the received state.
                             getTransDetail();

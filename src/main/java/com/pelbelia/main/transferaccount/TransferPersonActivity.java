@@ -374,7 +374,7 @@ public class TransferPersonActivity extends BaseParentActivity {
         switch (event.getCode()) {
             // Event 30004 triggers a refetch so the balance and flags follow changes made
             // elsewhere.
-            case 30004:
+            case EventBusUtils.EventCode.EVENT_REFRESH_WALLET:
                 initBalance();
                 break;
         }
@@ -590,7 +590,7 @@ public class TransferPersonActivity extends BaseParentActivity {
                     String json1 = createTransferMsgJson(transferParams, transferId, message1);
                     // The chat side receives the message JSON and session type through event
                     // 50003. The screen closes only after posting it.
-                    EventBusUtils.post(new EventBusUtils.EventMessage<SendRpAndTransferEvent>(50003, new SendRpAndTransferEvent(json1, sessionTypeEnum)));
+                    EventBusUtils.post(new EventBusUtils.EventMessage<SendRpAndTransferEvent>(EventBusUtils.EventCode.EVENT_SEND_TRANSFER_SUCCESS, new SendRpAndTransferEvent(json1, sessionTypeEnum)));
                     ToastUtils.showShort("转账成功");
                     finish();
                 } else {

@@ -169,7 +169,7 @@ public class NormalRedPacketFragment extends BaseParentFragment {
         params.setRed_num(1);
         params.setTotal_money(money);
         // The same params instance is posted on every send.
-        EventBusUtils.post(new EventBusUtils.EventMessage<>(50001, params));
+        EventBusUtils.post(new EventBusUtils.EventMessage<>(EventBusUtils.EventCode.EVENT_SEND_RED_PACKET, params));
     }
 
     @OnClick({R.id.btn_sendRedPacket})

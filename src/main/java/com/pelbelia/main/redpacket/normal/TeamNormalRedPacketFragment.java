@@ -196,7 +196,7 @@ public class TeamNormalRedPacketFragment extends BaseParentFragment {
         params.setRed_money(getSingleMoney()+"");
         params.setTotal_money(getSingleMoney());
         // Uses the same event code as the single form and reposts the same params instance.
-        EventBusUtils.post(new EventBusUtils.EventMessage<>(50001, params));
+        EventBusUtils.post(new EventBusUtils.EventMessage<>(EventBusUtils.EventCode.EVENT_SEND_RED_PACKET, params));
     }
 
     @OnClick({R.id.btn_sendRedPacket})

@@ -257,7 +257,7 @@ public class ProbabilityRedPacketFragment extends BaseParentFragment {
     }
 
     private void sendEvent() {
-        EventBusUtils.post(new EventBusUtils.EventMessage<Object>(50001, params));
+        EventBusUtils.post(new EventBusUtils.EventMessage<Object>(EventBusUtils.EventCode.EVENT_SEND_RED_PACKET, params));
     }
 
     private double getTotalMoney() {
@@ -315,7 +315,7 @@ public class ProbabilityRedPacketFragment extends BaseParentFragment {
             params.setLimit_user_id(getChooseAccounts());
             sendEvent();
         } else {
-            EventBusUtils.post(new EventBusUtils.EventMessage<Object>(50001, params));
+            EventBusUtils.post(new EventBusUtils.EventMessage<Object>(EventBusUtils.EventCode.EVENT_SEND_RED_PACKET, params));
         }
     }
 

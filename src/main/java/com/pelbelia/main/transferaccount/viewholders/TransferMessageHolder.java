@@ -115,8 +115,8 @@ public class TransferMessageHolder extends MessageContentHolder {
                     } else {
                         // event code for an unverified user, depending on the session type
                         int code;
-                        if (sessionType == SessionTypeEnum.P2P) code = 50005;
-                        else code = 50006;
+                        if (sessionType == SessionTypeEnum.P2P) code = EventBusUtils.EventCode.EVENT_CHECK_AUTH_DIALOG_P2P;
+                        else code = EventBusUtils.EventCode.EVENT_CHECK_AUTH_DIALOG_TEAM;
 
                         // This holder opens nothing for an unverified user. It only posts the code
                         // for whichever subscriber handles it.

@@ -238,7 +238,7 @@ public class MsgViewHolderOpenRedPacket extends MessageContentHolder {
                         sessionType,
                         "");
             } else {
-                int code= sessionType == SessionTypeEnum.P2P ?50005:50006;
+                int code= sessionType == SessionTypeEnum.P2P ? EventBusUtils.EventCode.EVENT_CHECK_AUTH_DIALOG_P2P : EventBusUtils.EventCode.EVENT_CHECK_AUTH_DIALOG_TEAM;
                 EventBusUtils.post(new EventBusUtils.EventMessage<>(code));
             }
         }
