@@ -63,7 +63,7 @@ public class NewRegisterActivity extends BaseParentActivity{
     private String mGetCode;
     private String mGetCodeAgain;
     private static Handler mHandler;
-    private int mCount = 60;
+    private int mCount = TOTAL;
     private boolean mUseCountryCode;
     private static final int TOTAL = 60;
     private Dialog mDialog;

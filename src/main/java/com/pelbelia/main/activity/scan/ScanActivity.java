@@ -159,8 +159,7 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
                     public void onSuccess(List<V2TIMFriendInfoResult> v2TIMFriendInfoResults) {
                         if (!v2TIMFriendInfoResults.isEmpty()) {
 
-                            // relation 3: friends in both directions
-                            if (v2TIMFriendInfoResults.get(0).getRelation() == 3) {
+                            if (v2TIMFriendInfoResults.get(0).getRelation() == V2TIMFriendInfoResult.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY) {
                                 Intent intent = new Intent(TUIContactService.getAppContext(), FriendProfileActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra("content", model.getId());
