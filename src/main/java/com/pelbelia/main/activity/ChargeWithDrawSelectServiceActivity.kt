@@ -68,15 +68,15 @@ class ChargeWithDrawSelectServiceActivity : BaseDataBindingActivity<ActivityChar
                     // The body is unwrapped twice: the LazyResponse holds a BaseEntity, and that
                     // entity's data is the service list.
                     val list = ((response.body() as LazyResponse<*>).data as BaseEntity<List<ServiceBean>>).data
-                    val chatInfos = mutableListOf<String>()
+                    val serviceUserIds = mutableListOf<String>()
                     list.forEach {
                         // IDs are turned into strings because getUserInfo takes a list of string
                         // user IDs.
-                        chatInfos.add(it.userId.toString())
+                        serviceUserIds.add(it.userId.toString())
                     }
                     val contactProvider = ContactProvider()
                     contactProvider.getUserInfo(
-                        chatInfos,
+                        serviceUserIds,
                         object : IUIKitCallback<List<ContactItemBean>>() {
                             override fun onSuccess(list: List<ContactItemBean>?) {
                                 // Each successful lookup sets a new adapter, replacing any earlier

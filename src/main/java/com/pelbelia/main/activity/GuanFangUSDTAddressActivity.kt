@@ -32,24 +32,24 @@ class GuanFangUSDTAddressActivity : BaseDataBindingActivity<ActivityGuanfangUsdt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mDialog = DialogUitl.loadingDialog(this, null)
-        queryUSDTStatus()
+        queryOfficialUsdtAddress()
         binding.btnBack.setOnClickListener {
             finish()
         }
         binding.tvCoypGuanfangUsdtAddress.setOnClickListener {
             val clipboardManager =
                 applicationContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            // Copies the address last stored by queryUSDTStatus.
+            // Copies the address last stored by queryOfficialUsdtAddress.
             val clipData = ClipData.newPlainText("guanFangUsdt", guanFangUsdt)
             clipboardManager.setPrimaryClip(clipData)
             ToastUtils.showShort("官方充值USDT地址已保存在粘贴板中")
         }
         // The two queries run independently. Only the address query shows the loading dialog.
-        queryUSDTFree()
+        queryUsdtRate()
     }
 
     private var guanFangUsdt = ""
-    fun queryUSDTStatus() {
+    fun queryOfficialUsdtAddress() {
         mDialog.show()
         val request = OkGoRequest.getHttpParams()
         request.put("type", 0)
@@ -74,7 +74,7 @@ class GuanFangUSDTAddressActivity : BaseDataBindingActivity<ActivityGuanfangUsdt
         })
     }
 
-    fun queryUSDTFree() {
+    fun queryUsdtRate() {
         val request = OkGoRequest.getHttpParams()
         OkGoRequest.post(
             UrlUtils.queryPayInfo + "?userId=" + UserInfo.getInstance().userId,
@@ -89,10 +89,10 @@ class GuanFangUSDTAddressActivity : BaseDataBindingActivity<ActivityGuanfangUsdt
                                 // Only the first entry's rate is used. An empty list leaves the
                                 // rate text unchanged.
                                 if (!it.isEmpty()) {
-                                    val usdtFree = it.get(0).usdtRmbExchangeRate
+                                    val usdtRate = it.get(0).usdtRmbExchangeRate
                                     // Built from the value's string form and rounded to 4 places,
                                     // half up; for example 7.12345 becomes 7.1235.
-                                    val decimalS = BigDecimal(usdtFree.toString())
+                                    val decimalS = BigDecimal(usdtRate.toString())
                                         .setScale(4, RoundingMode.HALF_UP)
                                     binding.tvUsdtFree.text = decimalS.toString()
                                 }

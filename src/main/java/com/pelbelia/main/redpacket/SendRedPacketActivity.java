@@ -680,11 +680,11 @@ public class SendRedPacketActivity extends BaseParentActivity implements SendRed
         private List<BaseParentFragment> fragments;
 
         /**
-         * paramInt is passed straight to FragmentStatePagerAdapter as its behavior flag.
+         * behavior is passed straight to FragmentStatePagerAdapter as its behavior flag.
          */
-        public ViewpagerAdapter(List<BaseParentFragment> paramList, FragmentManager paramFragmentManager, int paramInt) {
-            super(paramFragmentManager, paramInt);
-            fragments = paramList;
+        public ViewpagerAdapter(List<BaseParentFragment> fragments, FragmentManager fragmentManager, int behavior) {
+            super(fragmentManager, behavior);
+            this.fragments = fragments;
         }
 
         public int getCount() {
@@ -693,14 +693,14 @@ public class SendRedPacketActivity extends BaseParentActivity implements SendRed
             return fragments.size();
         }
 
-        public Fragment getItem(int paramInt) {
+        public Fragment getItem(int position) {
             // No bounds check; an index outside the list throws.
-            return fragments.get(paramInt);
+            return fragments.get(position);
         }
 
 
-        public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
-            super.destroyItem(paramViewGroup, paramInt, paramObject);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
     }
 

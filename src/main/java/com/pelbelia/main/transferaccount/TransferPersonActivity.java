@@ -546,7 +546,7 @@ public class TransferPersonActivity extends BaseParentActivity {
     /**
      * 发起转账
      */
-    private void doTrans(String code) {
+    private void doTrans(String payPwd) {
         // Amount and note are read from the fields at send time, not from when the button was
         // tapped.
         double price = 0;
@@ -554,7 +554,7 @@ public class TransferPersonActivity extends BaseParentActivity {
             price = Double.parseDouble(money.getText().toString());
         } catch (Exception e) {
         }
-        String message1 = message.getText().toString();
+        String note = message.getText().toString();
 
         TransferParams transferParams = new TransferParams();
         // Long.parseLong throws NumberFormatException if chatId or the user id is not numeric.
@@ -564,8 +564,8 @@ public class TransferPersonActivity extends BaseParentActivity {
         // step.
         transferParams.setRedPacketType(2);
         transferParams.setTotalAmount(price);
-        // Only the encryPwd result is sent, never the raw code.
-        transferParams.setPassword(ToolsUtils.encryPwd(code));
+        // Only the encryPwd result is sent, never the raw password.
+        transferParams.setPassword(ToolsUtils.encryPwd(payPwd));
         OkGoRequest.postJson(UrlUtils.sendRedPacket, this,
                 transferParams, new JsonCallback<LazyResponse<JSONObject>>() {
             @Override
@@ -587,10 +587,10 @@ public class TransferPersonActivity extends BaseParentActivity {
                 String message = json.getString("msg");
                 int code = json.getIntValue("code");
                 if (code == 200) {
-                    String json1 = createTransferMsgJson(transferParams, transferId, message1);
+                    String transferMsgJson = createTransferMsgJson(transferParams, transferId, note);
                     // The chat side receives the message JSON and session type through event
                     // 50003. The screen closes only after posting it.
-                    EventBusUtils.post(new EventBusUtils.EventMessage<SendRpAndTransferEvent>(EventBusUtils.EventCode.EVENT_SEND_TRANSFER_SUCCESS, new SendRpAndTransferEvent(json1, sessionTypeEnum)));
+                    EventBusUtils.post(new EventBusUtils.EventMessage<SendRpAndTransferEvent>(EventBusUtils.EventCode.EVENT_SEND_TRANSFER_SUCCESS, new SendRpAndTransferEvent(transferMsgJson, sessionTypeEnum)));
                     ToastUtils.showShort("转账成功");
                     finish();
                 } else {

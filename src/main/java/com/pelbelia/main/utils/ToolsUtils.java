@@ -158,15 +158,15 @@ public class ToolsUtils {
      * @return 加密后的字符串
      */
     private static String encryptToSHA(String info) {
-        byte[] digesta = null;
+        byte[] digest = null;
         try {
-            MessageDigest alga = MessageDigest.getInstance("SHA-1");
-            alga.update(info.getBytes());
-            digesta = alga.digest();
+            MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+            sha1.update(info.getBytes());
+            digest = sha1.digest();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        return byte2hex(digesta);
+        return byte2hex(digest);
     }
 
     /**
@@ -176,16 +176,16 @@ public class ToolsUtils {
      * @return 字符串
      */
     public static String byte2hex(byte[] b) {
-        String hs = "";
-        String stmp = "";
+        String hex = "";
+        String byteHex = "";
         for (int i = 0; i < b.length; i++) {
-            stmp = Integer.toHexString(b[i] & 0XFF);
-            if (stmp.length() == 1) {
-                hs = hs + "0" + stmp;
+            byteHex = Integer.toHexString(b[i] & 0XFF);
+            if (byteHex.length() == 1) {
+                hex = hex + "0" + byteHex;
             } else {
-                hs = hs + stmp;
+                hex = hex + byteHex;
             }
         }
-        return hs;
+        return hex;
     }
 }

@@ -290,18 +290,19 @@ public class RedPackageDetailsActivity extends BaseParentActivity {
             }
         } else {//红包
             int totalNum = redPackageDetail.getRedPacketCount();//总个数
-            // d sums the claimed amounts. money1 is the total, parsed through its string form.
-            double d = 0;//已被领取的金额
-            double money1 = Double.parseDouble(redPackageDetail.getTotalAmount() + "");
+            // claimedAmount sums the claimed amounts. totalAmount is the total, parsed through its
+            // string form.
+            double claimedAmount = 0;//已被领取的金额
+            double totalAmount = Double.parseDouble(redPackageDetail.getTotalAmount() + "");
             if (redPackageDetail.getRedPacketType() == RED_TYPE_PinShouQi) {//拼手气
                 txt_pin.setVisibility(View.VISIBLE);
             }
             // Index of the largest claim. Only a strictly larger amount replaces it, so ties keep
             // the earlier record. If every amount is 0, index 0 stays.
-            int aleadyRecord = 0;//领取列表中最大金额红包的索引;
+            int maxClaimIndex = 0;//领取列表中最大金额红包的索引;
             boolean isGetTag = false;//标记是否领取了红包;
             if (mRpRcords != null && mRpRcords.size() > 0) {
-                double temp = 0;
+                double maxClaim = 0;
                 for (int i = 0; i < mRpRcords.size(); i++) {
                     // If the current user appears in several records, the last one's amount is
                     // shown.
@@ -309,10 +310,10 @@ public class RedPackageDetailsActivity extends BaseParentActivity {
                         money.setText("" + mRpRcords.get(i).getAmount());
                         isGetTag = true;
                     }
-                    d = d + mRpRcords.get(i).getAmount();//已被领取的金额
-                    if (temp < mRpRcords.get(i).getAmount()) {
-                        temp = (double) mRpRcords.get(i).getAmount();
-                        aleadyRecord = i;
+                    claimedAmount = claimedAmount + mRpRcords.get(i).getAmount();//已被领取的金额
+                    if (maxClaim < mRpRcords.get(i).getAmount()) {
+                        maxClaim = mRpRcords.get(i).getAmount();
+                        maxClaimIndex = i;
                     }
                 }
             }
@@ -326,12 +327,12 @@ public class RedPackageDetailsActivity extends BaseParentActivity {
                         // Remaining amount is total minus claimed, formatted to two decimals. For
                         // example, a total of 10 with claims of 3.5 and 2.25 shows 4.25.
                         DecimalFormat format = new DecimalFormat("0.00");
-                        String a = String.valueOf(format.format(money1 - d));
-                        alreadyGetCount.setText(getResources().getString(R.string.already_receive) + mRpRcords.size() + "/" + totalNum + getString(R.string.entrie_common) + money1 + getString(R.string.yuan_surplus) + a + getString(R.string.yuan));
+                        String remainingText = format.format(totalAmount - claimedAmount);
+                        alreadyGetCount.setText(getResources().getString(R.string.already_receive) + mRpRcords.size() + "/" + totalNum + getString(R.string.entrie_common) + totalAmount + getString(R.string.yuan_surplus) + remainingText + getString(R.string.yuan));
                     } else {
                         DecimalFormat format = new DecimalFormat("0.00");
-                        String a = String.valueOf(format.format(money1 - d));
-                        alreadyGetCount.setText(getResources().getString(R.string.already_receive) + mRpRcords.size() + "/" + totalNum + getString(R.string.entrie_common) + money1 + getString(R.string.yuan_surplus) + a + getString(R.string.yuan));
+                        String remainingText = format.format(totalAmount - claimedAmount);
+                        alreadyGetCount.setText(getResources().getString(R.string.already_receive) + mRpRcords.size() + "/" + totalNum + getString(R.string.entrie_common) + totalAmount + getString(R.string.yuan_surplus) + remainingText + getString(R.string.yuan));
                     }
                 } else {//不是发送者
                     alreadyGetCount.setText(getResources().getString(R.string.already_receive) + mRpRcords.size() + "/" + totalNum + getString(R.string.entrie));
@@ -339,7 +340,7 @@ public class RedPackageDetailsActivity extends BaseParentActivity {
 
             } else {//领完了
                 if (V2TIMManager.getInstance().getLoginUser().equals("" + redPackageDetail.getUserId())) {//我是发送者
-                    alreadyGetCount.setText(totalNum + getString(R.string.entrie_red_package_common) + money1 + getString(R.string.yuan) + getString(R.string.kill_and_loot));
+                    alreadyGetCount.setText(totalNum + getString(R.string.entrie_red_package_common) + totalAmount + getString(R.string.yuan) + getString(R.string.kill_and_loot));
                 } else {
                     alreadyGetCount.setText(totalNum + getString(R.string.entrie_red_package) + getString(R.string.kill_and_loot));
                 }
@@ -349,7 +350,7 @@ public class RedPackageDetailsActivity extends BaseParentActivity {
                 // receives.
                 if (redPackageDetail.getRedPacketType() == RED_TYPE_PinShouQi && mRpRcords != null && mRpRcords.size() > 0) {
                     for (int i = 0; i < mRpRcords.size(); i++) {
-                        if (i == aleadyRecord) {
+                        if (i == maxClaimIndex) {
                             RedPacketRecord item = mRpRcords.get(i);
                             item.setMax(true);
                             mRpRcords.set(i, item);

@@ -98,9 +98,9 @@ public class OpenProbabilityRedPacketDialog extends CustomDialog {
         // wide and 1058 px tall (1058.4 truncated).
         float screenWidth = ScreenUtils.getScreenWidth();
         ViewGroup.LayoutParams lp = ll_red_bg.getLayoutParams();
-        float v = screenWidth * 0.7f;
-        lp.width = (int) v;
-        ll_red_bg.getLayoutParams().height = (int) (v * 1.4f);
+        float redWidth = screenWidth * 0.7f;
+        lp.width = (int) redWidth;
+        ll_red_bg.getLayoutParams().height = (int) (redWidth * 1.4f);
     }
 
     private void loadData() {

@@ -159,7 +159,7 @@ public class XyhRechargeActivity extends BaseParentActivity {
                 } catch (NumberFormatException e) {
                     return;
                 }
-                // Until queryUSDTFree has returned, typing updates nothing.
+                // Until queryUsdtRate has returned, typing updates nothing.
                 if (queryPayResult != null) {
                     double usdtRmbExchangeRate = queryPayResult.getUsdtRmbExchangeRate();
                     // The USDT amount is the entered money times the rate. For example, 100 ×
@@ -186,7 +186,7 @@ public class XyhRechargeActivity extends BaseParentActivity {
                 toRecharge();
             }
         });
-        queryUSDTFree();
+        queryUsdtRate();
     }
 
     /**
@@ -340,7 +340,7 @@ public class XyhRechargeActivity extends BaseParentActivity {
     /**
      * 获取Usdt 汇率
      */
-    public void queryUSDTFree() {
+    public void queryUsdtRate() {
         HttpParams httpParams = OkGoRequest.getHttpParams();
         OkGoRequest.post(UrlUtils.queryPayInfo + "?userId=" + UserInfo.getInstance().getUserId(), this, httpParams, new JsonCallback<LazyResponse<BaseEntity<List<QueryPayResult>>>>() {
             @Override

@@ -66,8 +66,8 @@ public class XyhWithdrawActivity extends BaseParentActivity {
     private SuperButton withdraw_btn;
     private double balance;
     private double minWithdrawNum = 1;
-    double rate = 0;
-    double addnum = 0;
+    double feeRate = 0;
+    double feeAmount = 0;
     private int mSelectType = -1;
     private String currentInfo;
     private List<String> channelNames = new ArrayList<>();
@@ -123,7 +123,7 @@ public class XyhWithdrawActivity extends BaseParentActivity {
         getBalance();
         getWithdrawFee();
         queryUSDTStatus();
-        queryUSDTFree();
+        queryUsdtRate();
 
         // Uses the real name already cached in UserInfo; getBalance refreshes that cache but does
         // not update this field.
@@ -184,13 +184,13 @@ public class XyhWithdrawActivity extends BaseParentActivity {
                 }
 
 
-                double withDrawCount = Double.parseDouble(withdrawVlue);
+                double withdrawAmount = Double.parseDouble(withdrawVlue);
                 if (!TextUtils.isEmpty(withdrawVlue)) {
-                    if (withDrawCount < minWithdrawNum) {
+                    if (withdrawAmount < minWithdrawNum) {
                         return;
                     }
                     //需要减去手续费
-                    double received = withDrawCount - (withDrawCount * (rate / 100) + addnum);
+                    double received = withdrawAmount - (withdrawAmount * (feeRate / 100) + feeAmount);
 
                     // The fixed fee can exceed a small amount, so the received value is clamped at
                     // 0 rather than shown negative.
@@ -203,12 +203,12 @@ public class XyhWithdrawActivity extends BaseParentActivity {
                     tv_amountReceived.setText("实际到账金额 " + String.format("%s 元", "0.00"));
                 }
 
-                // The USDT preview only appears once queryUSDTFree has loaded a rate. It uses
-                // getUsdtRmbExchangeRate, a different getter from the one queryUSDTFree divides by
+                // The USDT preview only appears once queryUsdtRate has loaded a rate. It uses
+                // getUsdtRmbExchangeRate, a different getter from the one queryUsdtRate divides by
                 // 100, and overwrites that label.
                 if (queryPayResult != null) {
                     double usdtExchangeRate = queryPayResult.getUsdtRmbExchangeRate();
-                    tv_usdt_money.setText("USDT 金额： " + String.format("%s", DoubleCaculateUtils.formatFourDouble(withDrawCount * usdtExchangeRate)));
+                    tv_usdt_money.setText("USDT 金额： " + String.format("%s", DoubleCaculateUtils.formatFourDouble(withdrawAmount * usdtExchangeRate)));
                     tv_usdt_fred.setText("USDT 汇率：" + String.format("%s", DoubleCaculateUtils.formatFourDouble(usdtExchangeRate)));
                 }
             }
@@ -258,10 +258,10 @@ public class XyhWithdrawActivity extends BaseParentActivity {
                     public void onSuccess(Response<LazyResponse<BaseEntity<JSONObject>>> response) {
                         super.onSuccess(response);
                         // Fee values are taken only on code 200 with data; otherwise the previous
-                        // rate and addnum stay.
+                        // feeRate and feeAmount stay.
                         if (response.body().getCode() == 200 && response.body().getData() != null) {
-                            rate = response.body().getData().getData().getDouble("feeRate");
-                            addnum = response.body().getData().getData().getDouble("feeAmount");
+                            feeRate = response.body().getData().getData().getDouble("feeRate");
+                            feeAmount = response.body().getData().getData().getDouble("feeAmount");
                         }
                     }
 
@@ -488,7 +488,7 @@ public class XyhWithdrawActivity extends BaseParentActivity {
     }
 
 
-    public void queryUSDTFree() {
+    public void queryUsdtRate() {
         HttpParams params = OkGoRequest.getHttpParams();
         OkGoRequest.post(UrlUtils.queryPayInfo+"?userId="+UserInfo.getInstance().getUserId(), this, params,
                 new JsonCallback<LazyResponse<BaseEntity<List<QueryPayResult>>>>() {

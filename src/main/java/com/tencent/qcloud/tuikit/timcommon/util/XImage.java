@@ -160,15 +160,15 @@ public class XImage {
 
     /**
      * 替换ImageView来源
-     * @param mine
+     * @param resId
      * @param imageView 需要设置的ImageView
      */
-    public static void loadLocal(Context context,ImageView imageView, int mine){
+    public static void loadLocal(Context context,ImageView imageView, int resId){
         // A resource id is decoded as a static bitmap; the placeholder also covers a failed
         // decode.
         Glide.with(context)
                 .asBitmap()
-                .load(mine)
+                .load(resId)
                 .placeholder(R.mipmap.shangchuanzhaopian)
                 .error(R.mipmap.shangchuanzhaopian)
                 .into(imageView);
