@@ -95,8 +95,7 @@ public class ShopFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_shop, container,false);
-		return view;
+		return inflater.inflate(R.layout.fragment_shop, container,false);
 	}
 
 	@Override
@@ -370,14 +369,12 @@ public class ShopFragment extends Fragment {
 		}
 	}
 	public String queryUrl(String setUrl){
-		String result = setUrl;
 		Uri uri = Uri.parse(setUrl);
 		int port = uri.getPort();
 		if (port == -1){
 			port = "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
 		}
-		result = uri.getScheme()+"://"+uri.getHost()+":"+port+"/#/pages/order_pay_status/index?order_id="+shopOrderId+"&msg=success";
-		return result;
+		return uri.getScheme()+"://"+uri.getHost()+":"+port+"/#/pages/order_pay_status/index?order_id="+shopOrderId+"&msg=success";
 	}
 	private boolean isShopPage(Context context, String pageUrl) {
 		if (context == null || pageUrl == null) {

@@ -22,8 +22,7 @@ import java.util.Iterator;
 public class ToolsUtils {
 
     public static UserEntivity getUser() {
-        UserEntivity userEntivity = new UserEntivity();
-        return userEntivity;
+        return new UserEntivity();
     }
     public static boolean getCirclenums(Context context) {
         return false;
@@ -146,9 +145,7 @@ public class ToolsUtils {
      * @return 加密后的密码
      */
     public static String encryPwd(String pwd) {
-        String input = encryptToSHA(pwd);
-        input = MD5.md5Password(input);
-        return input;
+        return MD5.md5Password(encryptToSHA(pwd));
     }
 
     /**

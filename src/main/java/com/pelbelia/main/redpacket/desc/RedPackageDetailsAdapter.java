@@ -46,8 +46,7 @@ public class RedPackageDetailsAdapter extends RecyclerView.Adapter<RedPackageDet
     @Override
     public RedPackageDetailsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_receive_red_package_people, parent, false);
-        RedPackageDetailsAdapter.ViewHolder viewHolder = new RedPackageDetailsAdapter.ViewHolder(view);
-        return viewHolder;
+        return new RedPackageDetailsAdapter.ViewHolder(view);
     }
 
     @Override

@@ -17,9 +17,7 @@ public class DoubleCaculateUtils {
     public static double round(double value, int scale, int roundingMode) {
         BigDecimal bd = new BigDecimal(Double.toString(value));
         bd = bd.setScale(scale, roundingMode);
-        double d = bd.doubleValue();
-        bd = null;
-        return d;
+        return bd.doubleValue();
     }
 
 
@@ -29,8 +27,7 @@ public class DoubleCaculateUtils {
     public static double sum(double v1, double v2) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        double sum = b1.add(b2).doubleValue();
-        return sum;
+        return b1.add(b2).doubleValue();
     }
 
     /**
@@ -39,8 +36,7 @@ public class DoubleCaculateUtils {
     public static double sub(double v1, double v2) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        double result = b1.subtract(b2).doubleValue();
-        return result;
+        return b1.subtract(b2).doubleValue();
     }
 
     /**
@@ -49,8 +45,7 @@ public class DoubleCaculateUtils {
     public static double mul(double v1, double v2, int scale) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        double result = b1.multiply(b2).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return result;
+        return b1.multiply(b2).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
@@ -59,8 +54,7 @@ public class DoubleCaculateUtils {
     public static double div(double v1, double v2, int scale) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        double result = b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return result;
+        return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
@@ -71,8 +65,7 @@ public class DoubleCaculateUtils {
         if (TextUtils.isEmpty(data)) {
             return "0.00";
         }
-        String f = new BigDecimal(data).stripTrailingZeros().toPlainString();
-        return f;
+        return new BigDecimal(data).stripTrailingZeros().toPlainString();
     }
 
     /**

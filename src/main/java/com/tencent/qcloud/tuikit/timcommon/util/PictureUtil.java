@@ -390,8 +390,7 @@ public class PictureUtil {
                 }
             }
         } else if (mediaUri.getScheme().toString().compareTo("file") == 0) {// file:///开头的uri
-            File file = new File(mediaUri.getPath());
-            return file;
+            return new File(mediaUri.getPath());
         }
         return null;
     }

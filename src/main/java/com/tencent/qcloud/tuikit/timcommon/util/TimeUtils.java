@@ -85,8 +85,7 @@ public class TimeUtils {
         long totalSeconds = Math.round(times / 1000.0) * 1000;
         // This gives total seconds, not seconds within a minute, e.g. 125,000 gives "125".
         long seconds = totalSeconds / 1000;
-        String time = (seconds < 10) ? "0" + seconds : "" + seconds;
-        return time;
+        return (seconds < 10) ? "0" + seconds : "" + seconds;
     }
 
     /**
@@ -254,8 +253,7 @@ public class TimeUtils {
 
     public static long betweenDate(long dateBegin, long dateEnd) {
         // The difference is multiplied by 1000, e.g. (10, 13) gives 3000.
-        long between = (dateEnd - dateBegin) * 1000;
-        return between;
+        return (dateEnd - dateBegin) * 1000;
     }
 
 }
