@@ -102,7 +102,7 @@ public class ImagePicker {
                 uris.add(data.getData());
             } else if (data.getParcelableExtra("data") instanceof Bitmap) {
                 // a camera app without an output file answers with the picture itself
-                uris.add(Uri.fromFile(save((Bitmap) data.getParcelableExtra("data"), "photo")));
+                uris.add(Uri.fromFile(save(data.getParcelableExtra("data"), "photo")));
             }
             ArrayList<ImageItem> items = new ArrayList<>();
             for (Uri uri : uris) {

@@ -63,11 +63,11 @@ class ChargeWithDrawSelectServiceActivity : BaseDataBindingActivity<ActivityChar
         OkGoRequest.normalGet(UrlUtils.queryServiceList, this, request, object : JsonCallback<LazyResponse<BaseEntity<List<ServiceBean>>>>() {
             override fun onSuccess(response: Response<LazyResponse<BaseEntity<List<ServiceBean>>>>) {
                 super.onSuccess(response)
-                if ((response.body() as LazyResponse<*>).data != null) {
+                if (response.body().data != null) {
                     mDialog.hide()
                     // The body is unwrapped twice: the LazyResponse holds a BaseEntity, and that
                     // entity's data is the service list.
-                    val list = ((response.body() as LazyResponse<*>).data as BaseEntity<List<ServiceBean>>).data
+                    val list = response.body().data.data
                     val serviceUserIds = mutableListOf<String>()
                     list.forEach {
                         // IDs are turned into strings because getUserInfo takes a list of string

@@ -84,8 +84,8 @@ class GuanFangUSDTAddressActivity : BaseDataBindingActivity<ActivityGuanfangUsdt
                 override fun onSuccess(response: Response<LazyResponse<BaseEntity<List<QueryPayResult>>>>) {
                     super.onSuccess(response)
                     if (response.body() != null) {
-                        (response.body() as LazyResponse<*>).data?.let {
-                            (it as BaseEntity<List<QueryPayResult>>).data.let {
+                        response.body().data?.let {
+                            it.data.let {
                                 // Only the first entry's rate is used. An empty list leaves the
                                 // rate text unchanged.
                                 if (!it.isEmpty()) {

@@ -121,9 +121,9 @@ public class PasswordSettingActivity extends BaseParentActivity implements View.
             title.setText(type);
             subtitle.setText(type);
         }
-        sureBtn = (SuperButton) findView(R.id.sure);
-        password = (EditText) findView(R.id.password);
-        againPassword = (EditText) findView(R.id.again_password);
+        sureBtn = findView(R.id.sure);
+        password = findView(R.id.password);
+        againPassword = findView(R.id.again_password);
         sureBtn.setOnClickListener(this);
         // Each branch compares type with resource text. The caller must pass the same string, e.g.
         // getString(R.string.set_pay_psd), or no branch matches.

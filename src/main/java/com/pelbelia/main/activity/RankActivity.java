@@ -2,7 +2,6 @@ package com.pelbelia.main.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.pelbelia.common.activity.AbsActivity;
 import com.pelbelia.main.R;
@@ -16,7 +15,7 @@ public class RankActivity extends AbsActivity {
     @Override
     protected void main() {
         int livePosition = getIntent().getIntExtra("livePosition", 0);
-        MainListViewHolder liveViewHolder = new MainListViewHolder(mContext, (ViewGroup) findViewById(R.id.container));
+        MainListViewHolder liveViewHolder = new MainListViewHolder(mContext, findViewById(R.id.container));
         liveViewHolder.addToParent();
         // Lets the holder follow this activity's lifecycle.
         liveViewHolder.subscribeActivityLifeCycle();

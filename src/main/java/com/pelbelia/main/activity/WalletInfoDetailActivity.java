@@ -21,7 +21,7 @@ public class WalletInfoDetailActivity extends BaseParentActivity {
 
     @Override
     protected void initViews() {
-        detail_text = (TextView) findView(R.id.detail_text);
+        detail_text = findView(R.id.detail_text);
     }
 
     @Override

@@ -95,9 +95,9 @@ public class MyBankListAdapter extends RecyclerView.Adapter<MyBankListAdapter.Vh
 
         public Vh(View itemView) {
             super(itemView);
-            tvBankName = (AppCompatTextView) itemView.findViewById(R.id.tv_bank_name);
-            tvBankNumber = (AppCompatTextView) itemView.findViewById(R.id.tv_bank_number);
-            tvBankUserName =(AppCompatTextView) itemView.findViewById(R.id.tv_bank_user_name);
+            tvBankName = itemView.findViewById(R.id.tv_bank_name);
+            tvBankNumber = itemView.findViewById(R.id.tv_bank_number);
+            tvBankUserName = itemView.findViewById(R.id.tv_bank_user_name);
             itemView.setOnClickListener(mOnClickListener);
         }
         void setData(BankResult bean, int position, Object payload) {

@@ -123,9 +123,9 @@ public class RedPackageDetailsActivity extends BaseParentActivity {
     protected void initTitleBar() {
         ((TextView) findView(com.tencent.qcloud.tuikit.timcommon.R.id.tvTitle)).setText(getString(R.string.shop_card_detail));
         findView(com.tencent.qcloud.tuikit.timcommon.R.id.rll_title).setBackgroundColor(Color.parseColor("#E64340"));
-        TextView tvTitle = ((TextView) findView(com.tencent.qcloud.tuikit.timcommon.R.id.tvTitle));
+        TextView tvTitle = findView(com.tencent.qcloud.tuikit.timcommon.R.id.tvTitle);
         tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
-        ImageView ivLeft = ((ImageView) findView(com.tencent.qcloud.tuikit.timcommon.R.id.btnLeft));
+        ImageView ivLeft = findView(com.tencent.qcloud.tuikit.timcommon.R.id.btnLeft);
         ivLeft.setImageTintList(ColorStateList.valueOf(Color.parseColor("#FFFFFF")));
         showLeftBtnAndOnBack();
         immersionBar = ImmersionBar.with(this);

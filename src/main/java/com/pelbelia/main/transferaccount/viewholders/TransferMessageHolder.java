@@ -46,9 +46,9 @@ public class TransferMessageHolder extends MessageContentHolder {
 
     public TransferMessageHolder(View itemView) {
         super(itemView);
-        imgV_logo = (ImageView) itemView.findViewById(R.id.imgV_logo);
-        tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-        tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
+        imgV_logo = itemView.findViewById(R.id.imgV_logo);
+        tv_title = itemView.findViewById(R.id.tv_title);
+        tv_desc = itemView.findViewById(R.id.tv_desc);
         rll_content = itemView.findViewById(R.id.rll_content);
         bg_img = itemView.findViewById(R.id.bg_img);
     }

@@ -29,7 +29,7 @@ public class TransferMessageTipHolder extends MessageContentHolder {
 
     public TransferMessageTipHolder(View itemView) {
         super(itemView);
-        notificationTextView = (TextView) itemView.findViewById(R.id.message_item_notification_label);
+        notificationTextView = itemView.findViewById(R.id.message_item_notification_label);
     }
 
     /**

@@ -119,14 +119,14 @@ public class XyhRechargeActivity extends BaseParentActivity {
     @Override
     protected void initViews() {
         initTitleBar();
-        type_parent = (RelativeLayout) findView(R.id.type_parent);
-        rechage_type_title = (TextView) findView(R.id.rechage_type_title);
-        ll_usdt_free = (LinearLayoutCompat) findViewById(R.id.ll_usdt_free);
+        type_parent = findView(R.id.type_parent);
+        rechage_type_title = findView(R.id.rechage_type_title);
+        ll_usdt_free = findViewById(R.id.ll_usdt_free);
         tv_usdt_money = findViewById(R.id.tv_usdt_money);
         tv_usdt_fred = findViewById(R.id.tv_usdt_fred);
-        recharge_btn = (SuperButton) findView(R.id.recharge_btn);
-        money_edit = (EditText) findView(R.id.money_edit);
-        tvChargeUsdtAddress = (TextView) findView(R.id.tv_charge_address_usdt);
+        recharge_btn = findView(R.id.recharge_btn);
+        money_edit = findView(R.id.money_edit);
+        tvChargeUsdtAddress = findView(R.id.tv_charge_address_usdt);
         tvChargeUsdtAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,7 +45,7 @@ public class TUIContactActivity extends BaseLightActivity {
             .commitAllowingStateLoss();
     }
     protected void setTitleBar(String title) {
-        titleBarLayout = (TitleBarLayout) findViewById(com.tencent.qcloud.tuikit.timcommon.R.id.titlebar);
+        titleBarLayout = findViewById(com.tencent.qcloud.tuikit.timcommon.R.id.titlebar);
         titleBarLayout.setTitle(title, ITitleBarLayout.Position.MIDDLE);
         titleBarLayout.setLeftReturnListener(this);
 
