@@ -395,7 +395,6 @@ public class XyhRechargeActivity extends BaseParentActivity {
                         Log.d("", "SAND ORDERINFO &&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&");
                         Log.d("", orderInfo);
                         URLDecoder.decode(orderInfo);
-                        mDialog.dismiss();
                         Intent intent = new Intent(XyhRechargeActivity.this, ChargeWebViewActivity.class);
                         // The payment page is opened from cashierUrl in an in-app web view.
                         intent.putExtra("url", balance.cashierUrl);
