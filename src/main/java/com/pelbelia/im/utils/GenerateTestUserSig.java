@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class GenerateTestUserSig {
 
     /**
-     * IM 控制台的密钥（占位值，发布时替换为控制台分配的值）
+     * IM 控制台的密钥（占位值，只供调试；控制台的真实密钥不可打进发布包）
      */
     private static final String SECRETKEY = "PLACEHOLDER_IM_SECRET_KEY";
 

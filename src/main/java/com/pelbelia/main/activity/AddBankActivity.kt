@@ -47,11 +47,14 @@ class AddBankActivity : BaseDataBindingActivity<ActivityAddBankBinding>() {
             override fun onSuccess(response: Response<LazyResponse<Any?>>) {
                 super.onSuccess(response)
                 // A response counts as success only when its data field is non-null; only then is
-                // the dialog hidden, the toast shown and the screen closed.
+                // the success toast shown and the screen closed. A refusal shows the server's msg.
                 response.body().data?.let {
                     mDialog.hide()
                     ToastUtil.show("银行卡提交成功")
                     finish()
+                } ?: run {
+                    mDialog.hide()
+                    ToastUtil.show(response.body().msg)
                 }
             }
 

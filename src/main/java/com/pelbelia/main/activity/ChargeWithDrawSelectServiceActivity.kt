@@ -63,8 +63,8 @@ class ChargeWithDrawSelectServiceActivity : BaseDataBindingActivity<ActivityChar
         OkGoRequest.normalGet(UrlUtils.queryServiceList, this, request, object : JsonCallback<LazyResponse<BaseEntity<List<ServiceBean>>>>() {
             override fun onSuccess(response: Response<LazyResponse<BaseEntity<List<ServiceBean>>>>) {
                 super.onSuccess(response)
+                mDialog.hide()
                 if (response.body().data != null) {
-                    mDialog.hide()
                     // The body is unwrapped twice: the LazyResponse holds a BaseEntity, and that
                     // entity's data is the service list.
                     val list = response.body().data.data

@@ -13,6 +13,7 @@ import com.tencent.qcloud.tuikit.timcommon.net.LazyResponse
 import com.tencent.qcloud.tuikit.timcommon.net.OkGoRequest
 import com.pelbelia.common.activity.AbsActivity
 import com.pelbelia.common.utils.DialogUitl
+import com.pelbelia.common.utils.ToastUtil
 import com.pelbelia.common.utils.WordUtil
 import com.pelbelia.main.R
 import com.pelbelia.main.adapter.MyBankListAdapter
@@ -64,11 +65,11 @@ class MyBankListActivity : AbsActivity(), View.OnClickListener, MyBankListAdapte
                 override fun onSuccess(response: Response<LazyResponse<BaseEntity<List<BankResult>>>>) {
                     super.onSuccess(response)
                     val resp = response.body()
+                    mDialog.hide()
                     if (resp.data != null) {
                         // The outer data is the BaseEntity wrapper and the inner data is the card
                         // list.
                         mAdapter?.setList(resp.data.data)
-                        mDialog.hide()
                     }
                 }
 
@@ -94,6 +95,9 @@ class MyBankListActivity : AbsActivity(), View.OnClickListener, MyBankListAdapte
                         // Reloading after an unbind drops the removed card from the list.
                         // queryBankList shows the dialog again for the reload.
                         queryBankList()
+                    } else {
+                        mDialog.hide()
+                        ToastUtil.show(response.body().msg)
                     }
                 }
 

@@ -2,6 +2,7 @@ package com.pelbelia.main.activity;
 
 import static com.pelbelia.main.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyBankListActivityTest {
@@ -68,6 +70,22 @@ public class MyBankListActivityTest {
 
             a.findViewById(R.id.btn_add).performClick();
             assertEquals(AddBankActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void unbindingACardTheServerNoLongerHasClosesTheLoadingDialog() {
+        Store.User user = TestSession.login(server, "13800005702", "abc123");
+        WalletApi wallet = server.part(WalletApi.class);
+        wallet.cards(user.userId).add(card(user, "工商银行", "6212260000000001"));
+        wallet.cards(user.userId).add(card(user, "建设银行", "6217000000000002"));
+        try (ActivityController<MyBankListActivity> c = Robolectric.buildActivity(MyBankListActivity.class).setup()) {
+            View row = row(c.get(), 0);
+            wallet.cards(user.userId).remove(0);
+            row.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> "银行卡不存在".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

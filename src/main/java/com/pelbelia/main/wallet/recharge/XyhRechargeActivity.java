@@ -303,9 +303,9 @@ public class XyhRechargeActivity extends BaseParentActivity {
             Intent intent = new Intent(this, ChargeWithDrawSelectServiceActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("chargeWithDrawType", 0);
-            // The amount is truncated to a whole number for this screen. For example, 99.9 is
-            // passed as "99", so any fraction is dropped here.
-            intent.putExtra("chargeWithDrawMoney", String.valueOf((int) money));
+            // The amount is passed as typed, without trailing zeros. For example, 99.9 is passed as
+            // "99.9" and 100 as "100".
+            intent.putExtra("chargeWithDrawMoney", DoubleCaculateUtils.replace(String.valueOf(money)));
             startActivity(intent);
         }
         if (selectedChannel.getPayType() == 11) {

@@ -357,13 +357,13 @@ public class XyhWithdrawActivity extends BaseParentActivity {
                 PasswordSettingActivity.start(this, getString(R.string.set_pay_psd));
                 return;
             } else {
-               // Pay type 1 hands off to a service selection screen with the amount truncated to
-               // an int. All other types ask for the pay password here.
+               // Pay type 1 hands off to a service selection screen with the amount as typed. All
+               // other types ask for the pay password here.
                if(selectedChannel.getPayType() == 1){
                    Intent intent=new Intent(this,ChargeWithDrawSelectServiceActivity.class);
                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                    intent.putExtra("chargeWithDrawType",1);
-                   intent.putExtra("chargeWithDrawMoney",String.valueOf((int)withDrawNum));
+                   intent.putExtra("chargeWithDrawMoney",DoubleCaculateUtils.replace(String.valueOf(withDrawNum)));
                    intent.putExtra("withDrawName",username_edit.getText().toString().trim());
                    intent.putExtra("withDrawAccount",account_num_edit.getText().toString().trim());
                    startActivity(intent);
@@ -561,9 +561,9 @@ public class XyhWithdrawActivity extends BaseParentActivity {
 
         HttpParams params = OkGoRequest.getHttpParams();
         params.put("userId", UserInfo.getInstance().getUserId());
-        // The amount is truncated to an int, e.g. 99.9 is sent as 99. The password is not part of
-        // this request; it is only called after verifyPayPassWord got code 200.
-        params.put("amount", (int)money);
+        // The amount is sent as typed, without trailing zeros, e.g. 99.9 or 100. The password is not
+        // part of this request; it is only called after verifyPayPassWord got code 200.
+        params.put("amount", DoubleCaculateUtils.replace(String.valueOf(money)));
         params.put("cardNumber", accountNum);
         OkGoRequest.post(UrlUtils.withdrawUrl, this, params,
                 new JsonCallback<LazyResponse<JSONObject>>() {

@@ -64,6 +64,16 @@ public class XyhWithdrawActivityTest {
         assertEquals(1, bill.transactionType);
         assertEquals("提现", bill.descTypeName);
         assertEquals("6225880112345678", server.part(WalletApi.class).withdrawals(user.userId).get(0).cardNumber);
+
+        // an amount with cents leaves the balance whole, cents included
+        try (ActivityController<XyhWithdrawActivity> c = Robolectric.buildActivity(XyhWithdrawActivity.class).setup()) {
+            XyhWithdrawActivity a = open(c);
+            fill(a, "李四", "6225880112345678", "100.5");
+            a.findViewById(R.id.withdraw_btn).performClick();
+            typePayPassword(a, "135790");
+            waitFor(a::isFinishing);
+        }
+        assertEquals(0, new BigDecimal("199.5").compareTo(user.balance));
     }
 
     @Test

@@ -260,8 +260,8 @@ public class RedPacketMessageHolder extends MessageContentHolder {
             @Override
             public void onSuccess(Response<LazyResponse<RedPackageDetail>> response) {
                 super.onSuccess(response);
+                mDialog.dismiss();
                 if (response.body().getData() != null) {
-                    mDialog.dismiss();
                     if (response.body().getData().getCompleted() == 1) {
                         goRedPacketDetail(redPacketMessage.getMessage());
                     } else {

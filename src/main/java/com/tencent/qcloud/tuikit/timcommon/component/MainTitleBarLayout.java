@@ -45,6 +45,7 @@ public class MainTitleBarLayout extends LinearLayout {
         mTitleLayout = findViewById(R.id.page_title_layout);
         mLeftTitle = findViewById(R.id.page_title_left_text);
         mRightIcon = findViewById(R.id.page_title_right_icon);
+        unreadCountTextView = findViewById(R.id.page_title_unread_view);
 
         // The background is a color resource applied to the whole bar.
         setBackgroundResource(R.color.main_title_bg);
