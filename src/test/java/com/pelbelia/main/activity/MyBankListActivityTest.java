@@ -42,10 +42,8 @@ public class MyBankListActivityTest {
 
     @Test
     public void listsPicksAndUnbindsCards() {
-        Store.User user = TestSession.login(server, "13800005701", "abc123");
+        Store.User user = withTwoCards("13800005701");
         WalletApi wallet = server.part(WalletApi.class);
-        wallet.cards(user.userId).add(card(user, "工商银行", "6212260000000001"));
-        wallet.cards(user.userId).add(card(user, "建设银行", "6217000000000002"));
 
         // the withdraw screen picks a card
         Intent pick = new Intent(RuntimeEnvironment.getApplication(), MyBankListActivity.class).putExtra("selectBank", true);
@@ -75,10 +73,8 @@ public class MyBankListActivityTest {
 
     @Test
     public void unbindingACardTheServerNoLongerHasClosesTheLoadingDialog() {
-        Store.User user = TestSession.login(server, "13800005702", "abc123");
+        Store.User user = withTwoCards("13800005702");
         WalletApi wallet = server.part(WalletApi.class);
-        wallet.cards(user.userId).add(card(user, "工商银行", "6212260000000001"));
-        wallet.cards(user.userId).add(card(user, "建设银行", "6217000000000002"));
         try (ActivityController<MyBankListActivity> c = Robolectric.buildActivity(MyBankListActivity.class).setup()) {
             View row = row(c.get(), 0);
             wallet.cards(user.userId).remove(0);
@@ -87,6 +83,13 @@ public class MyBankListActivityTest {
             waitFor(() -> "银行卡不存在".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
+    }
+
+    private Store.User withTwoCards(String phone) {
+        Store.User user = TestSession.login(server, phone, "abc123");
+        server.part(WalletApi.class).cards(user.userId).add(card(user, "工商银行", "6212260000000001"));
+        server.part(WalletApi.class).cards(user.userId).add(card(user, "建设银行", "6217000000000002"));
+        return user;
     }
 
     private static WalletApi.Card card(Store.User user, String bank, String number) {
