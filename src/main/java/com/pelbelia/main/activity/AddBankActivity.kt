@@ -46,16 +46,13 @@ class AddBankActivity : BaseDataBindingActivity<ActivityAddBankBinding>() {
         OkGoRequest.postJson(UrlUtils.addBank, this, request, object : JsonCallback<LazyResponse<Any?>>() {
             override fun onSuccess(response: Response<LazyResponse<Any?>>) {
                 super.onSuccess(response)
+                mDialog.hide()
                 // A response counts as success only when its data field is non-null; only then is
                 // the success toast shown and the screen closed. A refusal shows the server's msg.
                 response.body().data?.let {
-                    mDialog.hide()
                     ToastUtil.show("银行卡提交成功")
                     finish()
-                } ?: run {
-                    mDialog.hide()
-                    ToastUtil.show(response.body().msg)
-                }
+                } ?: ToastUtil.show(response.body().msg)
             }
 
             override fun onError(response: Response<LazyResponse<Any?>>) {

@@ -90,13 +90,12 @@ class MyBankListActivity : AbsActivity(), View.OnClickListener, MyBankListAdapte
             object : JsonCallback<LazyResponse<Any>>() {
                 override fun onSuccess(response: Response<LazyResponse<Any>>) {
                     super.onSuccess(response)
+                    mDialog.hide()
                     if (response.body().data != null) {
-                        mDialog.hide()
                         // Reloading after an unbind drops the removed card from the list.
                         // queryBankList shows the dialog again for the reload.
                         queryBankList()
                     } else {
-                        mDialog.hide()
                         ToastUtil.show(response.body().msg)
                     }
                 }
